@@ -1,0 +1,22 @@
+package app.player.events;
+
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Player;
+
+public final class LoadingChangedInvocation implements BasePlayer.ListenerInvocation {
+
+  public final ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate;
+
+  public LoadingChangedInvocation(ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate) {
+    this.playbackInfoUpdate = playbackInfoUpdate;
+  }
+
+  @Override
+  public final void invokeListener(Player.EventListener listener) {
+    ExoPlayerImpl.PlaybackInfoUpdate update = this.playbackInfoUpdate;
+    // b comes from the PlaybackInfo but f comes from the update itself. Keep the two sources
+    // apart.
+    listener.i(update.a.b, update.f);
+  }
+}

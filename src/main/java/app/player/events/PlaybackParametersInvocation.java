@@ -1,0 +1,22 @@
+package app.player.events;
+
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Player;
+
+public final class PlaybackParametersInvocation implements BasePlayer.ListenerInvocation {
+
+  public final ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate;
+
+  public PlaybackParametersInvocation(ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate) {
+    this.playbackInfoUpdate = playbackInfoUpdate;
+  }
+
+  @Override
+  public final void invokeListener(Player.EventListener listener) {
+    ExoPlayerImpl.PlaybackInfoUpdate update = this.playbackInfoUpdate;
+    // m comes from the update, and e from its PlaybackInfo. Swapping the sources changes what
+    // listeners receive.
+    listener.k(update.m, update.a.e);
+  }
+}

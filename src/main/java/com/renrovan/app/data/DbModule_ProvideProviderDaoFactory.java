@@ -1,0 +1,19 @@
+package com.renrovan.app.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Factory is used raw with Object get(), hence the suppressed unchecked and rawtypes warnings.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DbModule_ProvideProviderDaoFactory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,13 @@
+package com.renrovan.app.data.db;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Calling this always ends in a NullPointerException, as throw null does.
+ */
+public class TeamDao_Impl$7 implements Callable {
+    @Override
+    public Object call() {
+        throw null;
+    }
+}

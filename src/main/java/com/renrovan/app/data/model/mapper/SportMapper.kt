@@ -1,0 +1,5 @@
+package com.renrovan.app.data.model.mapper
+
+import javax.inject.Inject
+
+class SportMapper @Inject constructor()

@@ -1,0 +1,98 @@
+package com.renrovan.app.databinding
+
+import com.renrovan.app.data.model.ui.ChannelFiltersUI
+import com.renrovan.app.features.filter.ChannelsAdapter
+import com.renrovan.app.features.filter.FilterCallback
+
+class ItemChannelListBindingImpl(
+    bindingComponent: androidx.databinding.DataBindingComponent?,
+    root: android.view.View
+) :
+    ItemChannelListBinding(bindingComponent, root, 0) {
+
+    /**
+     * All bits are set until the constructor's call to n() replaces them.
+     */
+    var mDirtyFlags: Long = -1
+
+    val recyclerView: androidx.recyclerview.widget.RecyclerView
+
+    init {
+        val bindings =
+            mapBindings(bindingComponent, root, 1, null, null)
+        this.recyclerView =
+            bindings[0] as androidx.recyclerview.widget.RecyclerView
+        this.recyclerView.tag = null
+
+        root.setTag(com.renrovan.app.R.id.dataBinding, this)
+        n()
+    }
+
+    override
+
+    /**
+     * Bit 0x4 requests a full rebind; 0x1 and 0x2 track filterCallback and channelFilters.
+     */
+    fun n() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L
+        }
+        w()
+    }
+
+    override
+
+    fun l(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override
+
+    fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (2 == variableId) {
+            this.filterCallback = variable as FilterCallback?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            b(2)
+            w()
+        } else if (3 == variableId) {
+            this.channelFilters = variable as ChannelFiltersUI?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            b(3)
+            w()
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun h() {
+        var dirtyFlags: Long = 0
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            // Cleared inside the lock, so a setter running during this pass marks its bit again
+            // for the next pass.
+            mDirtyFlags = 0
+        }
+        val filterCallback: com.renrovan.app.features.filter.FilterCallback? = this.filterCallback
+        val channelFilters: ChannelFiltersUI? = this.channelFilters
+
+        if (dirtyFlags and 0x7L != 0L) {
+
+                // Any pending bit builds a new adapter, so both variables must be non-null before
+                // the first pass, even when only one changed.
+                recyclerView.adapter = ChannelsAdapter(
+                    channelFilters!!.list, filterCallback!!)
+
+        }
+    }
+}

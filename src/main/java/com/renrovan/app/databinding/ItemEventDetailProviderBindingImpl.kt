@@ -1,0 +1,160 @@
+package com.renrovan.app.databinding
+
+import android.support.v4.media.session.MediaSessionCompat
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+
+/**
+ * This binding is also the Listener for its generated OnClickListener, which it creates with
+ * source id 1.
+ */
+class ItemEventDetailProviderBindingImpl private constructor(
+    bindingComponent: androidx.databinding.DataBindingComponent?,
+    root: android.view.View,
+    bindings: Array<out Any?>
+) :
+    ItemEventDetailProviderBinding(bindingComponent, root, 0, bindings[2] as TextView),
+    com.renrovan.app.generated.callback.OnClickListener.Listener {
+
+    constructor(
+        bindingComponent: androidx.databinding.DataBindingComponent?,
+        root: android.view.View
+    ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
+
+    var mDirtyFlags: Long = -1
+
+    val rootLayout: android.widget.LinearLayout
+    val logoImage: android.widget.ImageView
+    /**
+     * Created once in init and never replaced.
+     */
+    val clickCallback: View.OnClickListener?
+
+    init {
+        this.rootLayout = bindings[0] as android.widget.LinearLayout
+        this.rootLayout.tag = null
+        this.logoImage = bindings[1] as android.widget.ImageView
+        this.logoImage.tag = null
+        this.nameView.tag = null
+
+        root.setTag(com.renrovan.app.R.id.dataBinding, this)
+        clickCallback =
+            com.renrovan.app.generated.callback.OnClickListener(this, 1)
+        n()
+    }
+
+    override
+
+    fun n() {
+        synchronized(this) {
+            // Bit 0x4 is a full rebind; 0x1 tracks actionHandler and 0x2 tracks provider.
+            mDirtyFlags = 0x4L
+        }
+        w()
+    }
+
+    override
+
+    fun l(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override
+
+    fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (1 == variableId) {
+            setActionHandler(variable as com.renrovan.app.features.eventdetail.EventDetailActionHandler?)
+        } else if (5 == variableId) {
+            setProvider(variable as com.renrovan.app.data.model.ui.ProviderUI?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setActionHandler(
+        actionHandler: com.renrovan.app.features.eventdetail.EventDetailActionHandler?
+    ) {
+        this.actionHandler = actionHandler
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        b(1)
+        w()
+    }
+
+    override fun setProvider(provider: com.renrovan.app.data.model.ui.ProviderUI?) {
+        this.provider = provider
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        b(5)
+        w()
+    }
+
+    override fun h() {
+        var dirtyFlags: Long = 0
+        val providerIcon: String?
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val provider: com.renrovan.app.data.model.ui.ProviderUI? = this.provider
+
+        // Icon and number depend only on provider, so a change to actionHandler alone skips them.
+        if (dirtyFlags and 0x6L != 0L) {
+
+                providerIcon=if(provider != null){
+                    // read provider.providerIcon
+                    provider.providerIcon
+
+                }
+                else{
+                    null
+                }
+
+        } else {
+            providerIcon = null
+        }
+        // The listener object never changes, so it is attached only on a full rebind.
+        if (dirtyFlags and 0x4L != 0L) {
+            this.rootLayout.setOnClickListener(clickCallback)
+        }
+
+        if (dirtyFlags and 0x6L != 0L) {
+            // provider must be non-null whenever bit 0x2 or 0x4 is pending, including the first
+            // pass after construction.
+            MediaSessionCompat.Z0(this.logoImage, providerIcon, false)
+
+            // numeric channel numbers are shown through a formatted string resource
+            val channelNo = provider!!.channelNo
+            // The pattern accepts an optional minus sign, digits and an optional decimal part:
+            // "12" and "-3.5" fit, "12A" does not and is shown as it is.
+            if (channelNo != null && Regex("-?\\d+(\\.\\d+)?").a(channelNo)) {
+                nameView.text = nameView.context.getString(2131820576, provider.channelNo)
+            } else {
+                nameView.text = provider.channelNo
+            }
+        }
+    }
+
+    // callback impl
+    override fun _internalCallbackOnClick2(sourceId: Int, view: android.view.View?) {
+        // Both are read at click time, so later setter calls apply without a rebind; with no
+        // handler the click does nothing, and a null provider is passed on.
+        val actionHandler: com.renrovan.app.features.eventdetail.EventDetailActionHandler? = this.actionHandler
+        val provider: com.renrovan.app.data.model.ui.ProviderUI? = this.provider
+
+        if (actionHandler != null) {
+            actionHandler.openProvider(
+                    provider)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.renrovan.app.databinding
+
+import com.renrovan.app.data.model.ui.LeagueFiltersUI
+import com.renrovan.app.features.filter.FilterCallback
+import com.renrovan.app.features.filter.LeagueAdapter
+
+class ItemLeagueListBindingImpl(
+    bindingComponent: androidx.databinding.DataBindingComponent?,
+    root: android.view.View
+) :
+    ItemLeagueListBinding(bindingComponent, root, 0) {
+
+    /**
+     * All bits are set until the constructor's call to n() replaces them.
+     */
+    var mDirtyFlags: Long = -1
+
+    val recyclerView: androidx.recyclerview.widget.RecyclerView
+
+    init {
+        val bindings =
+            mapBindings(bindingComponent, root, 1, null, null)
+        this.recyclerView =
+            bindings[0] as androidx.recyclerview.widget.RecyclerView
+        this.recyclerView.tag = null
+
+        root.setTag(com.renrovan.app.R.id.dataBinding, this)
+        n()
+    }
+
+    override
+
+    fun n() {
+        synchronized(this) {
+            // Bit 0x4 requests a full rebind; 0x1 tracks filterCallback and 0x2 tracks
+            // leagueFilters.
+            mDirtyFlags = 0x4L
+        }
+        w()
+    }
+
+    override
+
+    fun l(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override
+
+    fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (2 == variableId) {
+            this.filterCallback = variable as FilterCallback?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            b(2)
+            w()
+        } else if (3 == variableId) {
+            this.leagueFilters = variable as LeagueFiltersUI?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            b(3)
+            w()
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun h() {
+        var dirtyFlags: Long = 0
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            // Cleared under the lock, so a setter called while this pass runs marks its bit again
+            // for the next pass.
+            mDirtyFlags = 0
+        }
+        val filterCallback: com.renrovan.app.features.filter.FilterCallback? = this.filterCallback
+        val leagueFilters: LeagueFiltersUI? = this.leagueFilters
+
+        if (dirtyFlags and 0x7L != 0L) {
+
+                    // Every pending bit replaces the adapter, so both filterCallback and
+                    // leagueFilters must be non-null before the first pass.
+                    recyclerView.adapter = LeagueAdapter(
+                            leagueFilters!!.leagues,
+                            filterCallback!!
+                        )
+
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.renrovan.app.databinding
+
+import com.renrovan.app.data.model.ui.TeamFiltersUI
+import com.renrovan.app.features.filter.FilterCallback
+import com.renrovan.app.features.filter.TeamsAdapter
+
+class ItemTeamListBindingImpl(
+    bindingComponent: androidx.databinding.DataBindingComponent?,
+    root: android.view.View
+) :
+    ItemTeamListBinding(bindingComponent, root, 0) {
+
+    /**
+     * All bits are set until the constructor's call to n() replaces them.
+     */
+    var mDirtyFlags: Long = -1
+
+    val recyclerView: androidx.recyclerview.widget.RecyclerView
+
+    init {
+        val bindings =
+            mapBindings(bindingComponent, root, 1, null, null)
+        this.recyclerView =
+            bindings[0] as androidx.recyclerview.widget.RecyclerView
+        this.recyclerView.tag = null
+
+        root.setTag(com.renrovan.app.R.id.dataBinding, this)
+        n()
+    }
+
+    override
+
+    fun n() {
+        synchronized(this) {
+            // Bit 0x4 requests a full rebind; 0x1 tracks callback and 0x2 tracks teamFilters.
+            mDirtyFlags = 0x4L
+        }
+        w()
+    }
+
+    override
+
+    fun l(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override
+
+    fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (2 == variableId) {
+            this.callback = variable as FilterCallback?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            b(2)
+            w()
+        } else if (3 == variableId) {
+            this.teamFilters = variable as TeamFiltersUI?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            b(3)
+            w()
+        } else {
+            // Any other id returns false, so the variable is not set on this binding.
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun h() {
+        var dirtyFlags: Long = 0
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            // Cleared under the lock, so a change made during this pass is kept for the next pass.
+            mDirtyFlags = 0
+        }
+        val callback: com.renrovan.app.features.filter.FilterCallback? = this.callback
+        val teamFilters: TeamFiltersUI? = this.teamFilters
+
+        if (dirtyFlags and 0x7L != 0L) {
+
+                    // Every pending bit builds a fresh adapter; callback and teamFilters must both
+                    // be non-null before the first pass.
+                    recyclerView.adapter = TeamsAdapter(
+                            teamFilters!!.teamList,
+                            callback!!
+                        )
+
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.renrovan.app.domain
+
+import com.renrovan.app.data.model.mapper.EventMapper
+import com.renrovan.app.data.model.ui.ChannelFilterUI
+import com.renrovan.app.data.model.ui.ChannelUI
+import com.renrovan.app.data.model.ui.EventUI
+import com.renrovan.app.data.model.ui.LeagueUI
+import com.renrovan.app.data.model.ui.ProviderFilterUI
+import com.renrovan.app.data.model.ui.ProviderUI
+import com.renrovan.app.data.model.ui.SportUI
+import com.renrovan.app.data.model.ui.TeamUI
+import com.renrovan.app.model.Result
+import com.renrovan.app.repository.event.EventDataSource
+import com.renrovan.app.util.PreferenceHelper
+import java.text.SimpleDateFormat
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * Fetches events for one date, narrowed by the chosen filters and the bets preference, and maps
+ * each response item to EventUI.
+ */
+class GetEventsUseCase @Inject constructor(
+    val eventDataSource: EventDataSource,
+    val eventMapper: EventMapper,
+    val preferenceHelper: PreferenceHelper
+) {
+    suspend fun getEvents(
+        date: String,
+        sports: List<SportUI>,
+        channels: List<ChannelFilterUI>,
+        team: List<TeamUI>,
+        league: List<LeagueUI>,
+        providers: List<ProviderFilterUI>,
+        query: String
+    ): Result<List<EventUI?>?> {
+
+        // Filters are sent as names, not ids, each joined with commas, e.g. ["A","B"] becomes
+        // "A,B".
+        val sportIds = sports.map { it.sportName }
+        val channelIds = channels.map { it.name }
+        val teamIds = team.map { it.teamName }
+        val leagueIds = league.map { it.name }
+        val providerIds = providers.map {
+            it.name
+        }
+        val result =
+            eventDataSource.getEvents(
+                date = date,
+                sportName = sportIds.joinToString(","),
+                league = leagueIds.joinToString(","),
+                channels = channelIds.joinToString(","),
+                providers = providerIds.joinToString(","),
+                state = null,
+                key = query,
+                teamIds = teamIds.joinToString(","),
+                betSportId = if (preferenceHelper.showBets) null else "17",
+                betLeagueId = if (preferenceHelper.showBets) null else "479"
+            )
+        // Errors pass through unchanged. A null payload or data gives Success(null), not an empty
+        // list.
+        return when (result) {
+            is Result.Success -> Result.Success(result.payload?.data?.map {
+                EventUI(
+                    eventId = it.id,
+                    sportsId = it.sportId,
+                    sportsName = it.sportName,
+                    sportsIcon = it.sportIcon,
+                    leagueId = it.leagueId,
+                    leagueName = it.leagueName,
+                    eventTypeId = it.eventTypeId,
+                    eventTypeName = it.eventTypeName,
+                    homeTeamId = it.homeId,
+                    homeTeamName = it.homeName,
+                    homeTeamIcon = it.homeIcon,
+                    awayTeamId = it.awayId,
+                    awayTeamName = it.awayName,
+                    awayTeamIcon = it.awayIcon,
+                    betId = it.betId,
+                    name = it.name,
+                    date = it.dateTime?.let { date ->
+                        SimpleDateFormat(
+                            "yyyy-MM-dd HH:mm:ss",
+                            Locale.getDefault()
+                        ).parse(date)
+                    },
+                    channels = it.channels?.map { channel ->
+                        ChannelUI(
+                            channel.id,
+                            channel.name,
+                            channel.icon,
+                            channel.createdAt,
+                            channel.broadcast,
+                            channel.brandId,
+                            channel.order,
+                            channel.providers?.map { provider ->
+                                ProviderUI(
+                                    provider.id,
+                                    provider.name,
+                                    provider.icon,
+                                    provider.androidLink,
+                                    provider.order,
+                                    provider.createdAt,
+                                    provider.appLink,
+                                    provider.enabled
+                                )
+                            },
+                            channel.image
+                        )
+                    },
+                    postFix = it.postFix,
+                    stadium = it.stadium,
+                    city = it.city,
+                    image = it.image,
+                    summaryText = it.eventText,
+                    featured = it.featured,
+                    createdAt = it.createdAt,
+                    updatedAt = it.updatedAt
+                )
+            })
+            is Result.Error -> result
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.renrovan.app.features.filter;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = FiltersViewModel.class
+)
+public final class FiltersViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

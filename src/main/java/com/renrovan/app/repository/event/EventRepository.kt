@@ -1,0 +1,52 @@
+package com.renrovan.app.repository.event
+
+import com.renrovan.app.data.ApiService
+import com.renrovan.app.data.model.dto.EventDTO
+import com.renrovan.app.data.model.dto.response.BaseResponse
+import com.renrovan.app.model.Result
+import com.renrovan.app.retrofit.ApiCall
+import javax.inject.Inject
+
+class EventRepository @Inject constructor(
+    private val apiService: ApiService
+) : EventDataSource {
+
+    override suspend fun getEvents(
+        sportId: String,
+        teamId: String?,
+        locationId: String?,
+        channelId: String?,
+        leagueId: String?,
+        featured: Boolean?,
+        eventTypeId: String?,
+        providerId: String?,
+        countryId: String?,
+        cityId: String?
+
+    ): Result<BaseResponse<List<EventDTO>>> {
+
+        // Build the API call with error message
+        val apiCall = ApiCall.Builder<BaseResponse<List<EventDTO>>>()
+            .setCall {
+                // Arguments are positional and mostly String, so this order must match
+                // ApiService.getEvents; a swap would still compile.
+                apiService.getEvents(
+                    sportId,
+                    teamId,
+                    channelId,
+                    providerId?.ifEmpty { null },
+                    locationId,
+                    leagueId?.ifEmpty { null },
+                    eventTypeId,
+                    cityId,
+                    countryId
+                )
+            }
+            .setErrorMessage("Events cannot loaded")
+            .build()
+
+        // Execute the API call
+        return apiCall.execute()
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.renrovan.app.util
+
+/**
+ * This class declares no members.
+ */
+class Constants

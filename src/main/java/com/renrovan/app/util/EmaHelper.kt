@@ -1,0 +1,1 @@
+package com.renrovan.app.util

@@ -1,0 +1,4 @@
+package net.lordevan.mobile.ads;
+
+public final class BuildConfig {
+}

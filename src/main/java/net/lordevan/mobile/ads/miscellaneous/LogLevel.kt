@@ -1,0 +1,12 @@
+package net.lordevan.mobile.ads.miscellaneous
+
+/**
+ * Logging thresholds, ordered from ALL down to NONE.
+ */
+enum class LogLevel {
+    ALL,
+    DEFAULT,
+    ERROR,
+    WARNING,
+    NONE
+}
