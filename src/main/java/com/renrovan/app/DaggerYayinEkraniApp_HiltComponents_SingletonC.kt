@@ -3,7 +3,9 @@ package com.renrovan.app
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
+import android.app.Service
 import android.content.Context
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -55,13 +57,20 @@ import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DaggerGenerated
@@ -302,9 +311,10 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
     }
   }
 
-  // fun getActivityRetainedComponentBuilder(): ActivityRetainedComponentBuilder
-  override fun getActivityRetainedComponentBuilder(): ActivityRetainedComponentBuilder =
+  override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
       ActivityRetainedCBuilder()
+
+  override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceCBuilder()
 
   // fun getAlarmManager(): AlarmManager
   fun getAlarmManager(): AlarmManager {
@@ -489,7 +499,11 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
 
   inner class ServiceCImpl : YayinEkraniApp_HiltComponents.ServiceC()
 
-  inner class ServiceCBuilder : YayinEkraniApp_HiltComponents.ServiceC.Builder
+  inner class ServiceCBuilder : YayinEkraniApp_HiltComponents.ServiceC.Builder {
+    override fun service(service: Service): ServiceComponentBuilder = this
+
+    override fun build(): ServiceComponent = ServiceCImpl()
+  }
 
   /**
    * There is one instance per retained activity scope, and it backs the activity across
@@ -510,7 +524,7 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
           if (result is MemoizedSentinel) {
             // This is created once per retained component, and later calls on the same component
             // return it.
-            result = ActivityRetainedComponentManager.Lifecycle()
+            result = (ActivityRetainedComponentManager_Lifecycle_Factory.create() as Provider<*>).get()
             lifecycle = DoubleCheck.reentrantCheck(lifecycle, result)
           }
         }
@@ -518,8 +532,7 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
       return result as ActivityRetainedLifecycle
     }
 
-    // fun getActivityComponentBuilder(): ActivityComponentBuilder
-    override fun getActivityComponentBuilder(): ActivityComponentBuilder = ActivityCBuilder()
+    override fun activityComponentBuilder(): ActivityComponentBuilder = ActivityCBuilder()
 
     inner class ViewModelCImpl(savedStateHandle: SavedStateHandle) : YayinEkraniApp_HiltComponents.ViewModelC() {
       @JvmField
@@ -534,9 +547,8 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
       @Volatile
       var filtersViewModelProvider: Provider<FiltersViewModel>? = null
 
-      // fun getViewModelProviders(): Map<String, Provider<ViewModel>>
       @Suppress("UNCHECKED_CAST")
-      override fun getViewModelProviders(): Map<String, Provider<ViewModel>> {
+      override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> {
         // Keys are ViewModel class names and must match the strings in getViewModelKeys. The
         // capacity 3 is the number of entries put below.
         val builder = MapBuilder.newMapBuilder<String, Provider<ViewModel>>(3)
@@ -615,8 +627,7 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
       @JvmField
       var savedStateHandle: SavedStateHandle? = null
 
-      // fun setSavedStateHandle(SavedStateHandle): ViewModelComponentBuilder
-      override fun setSavedStateHandle(savedStateHandle: SavedStateHandle):
+      override fun savedStateHandle(savedStateHandle: SavedStateHandle):
           ViewModelComponentBuilder  {
         // Null is rejected at set time rather than at build.
         Preconditions.checkNotNull(savedStateHandle)
@@ -626,7 +637,7 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
 
       // fun build(): ViewModelComponent
       override fun build(): ViewModelComponent  {
-        // This throws IllegalStateException if setSavedStateHandle was never called, so the !!
+        // This throws IllegalStateException if savedStateHandle was never called, so the !!
         // below cannot fail.
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
         return ViewModelCImpl(savedStateHandle!!)
@@ -634,8 +645,7 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
     }
 
     inner class ActivityCImpl(activity: Activity) : YayinEkraniApp_HiltComponents.ActivityC() {
-      // fun injectSplashActivity(SplashActivity): Unit
-      override fun injectSplashActivity(activity: SplashActivity): Unit {
+      override fun inject(activity: SplashActivity): Unit {
         val component = this@DaggerYayinEkraniApp_HiltComponents_SingletonC
         // A new GetFiltersUseCase is built on each injection and is not shared with the one inside
         // EventsViewModel.
@@ -646,10 +656,13 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
             getLeagueDao(component), getProviderDao(component))
       }
 
-      // fun getFragmentComponentBuilder(): FragmentComponentBuilder
-      override fun getFragmentComponentBuilder(): FragmentComponentBuilder = FragmentCBuilder()
+      override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentCBuilder()
 
-      fun getViewModelFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+      override fun viewComponentBuilder(): ViewComponentBuilder = ViewCBuilder()
+
+      override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = ViewModelCBuilder()
+
+      override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
         // The context's applicationContext must be an Application. Null fails here with this
         // message, and another type fails the cast.
         val applicationContext = Objects.requireNonNull(
@@ -658,47 +671,47 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
             "Cannot return null from a non-@Nullable @Provides method")
         // The key set tells the factory which ViewModels this graph can create. A fresh builder is
         // used so each ViewModel gets its own ViewModelCImpl.
-        return DefaultViewModelFactories.InternalFactoryFactory(applicationContext,
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext,
             getViewModelKeys(), ViewModelCBuilder())
       }
 
-      // fun getViewModelKeys(): Set<String>
-      fun getViewModelKeys(): Set<String> = SetBuilder.newSetBuilder<String>(3)
+      override fun getViewModelKeys(): Set<String> = SetBuilder.newSetBuilder<String>(3)
           .add("com.renrovan.app.features.eventslist.EventListViewModel")
           .add("com.renrovan.app.features.events.EventsViewModel")
           .add("com.renrovan.app.features.filter.FiltersViewModel")
           .build()
 
-      // fun injectEventDetailActivity(EventDetailActivity): Unit
-      override fun injectEventDetailActivity(activity: EventDetailActivity): Unit {
+      override fun inject(activity: EventDetailActivity): Unit {
       }
 
-      // fun injectMainActivity(MainActivity): Unit
-      override fun injectMainActivity(activity: MainActivity): Unit {
+      override fun inject(activity: MainActivity): Unit {
       }
 
       inner class ViewCI : YayinEkraniApp_HiltComponents.ViewC()
 
-      inner class ViewCBuilder : YayinEkraniApp_HiltComponents.ViewC.Builder
+      inner class ViewCBuilder : YayinEkraniApp_HiltComponents.ViewC.Builder {
+        override fun view(view: View): ViewComponentBuilder = this
+
+        override fun build(): ViewComponent = ViewCI()
+      }
 
       inner class FragmentCI(fragment: Fragment) : YayinEkraniApp_HiltComponents.FragmentC() {
-        // fun injectEventListFragment(EventListFragment): Unit
-        override fun injectEventListFragment(fragment: EventListFragment): Unit {
+        override fun inject(fragment: EventListFragment): Unit {
           // The fragment receives the same PreferenceHelper singleton that the ViewModels use.
           fragment.preferenceHelper = getPreferenceHelper(this@DaggerYayinEkraniApp_HiltComponents_SingletonC)
         }
 
-        // fun getDefaultViewModelFactory(): DefaultViewModelFactories.InternalFactoryFactory
-        override fun getDefaultViewModelFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            getViewModelFactory()
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            this@ActivityCImpl.getHiltInternalFactoryFactory()
 
-        // fun injectEventsFragment(EventsFragment): Unit
-        override fun injectEventsFragment(fragment: EventsFragment): Unit {
+        override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder =
+            ViewWithFragmentCBuilder()
+
+        override fun inject(fragment: EventsFragment): Unit {
           fragment.preferenceHelper = getPreferenceHelper(this@DaggerYayinEkraniApp_HiltComponents_SingletonC)
         }
 
-        // fun injectEventDetailFragment(EventDetailFragment): Unit
-        override fun injectEventDetailFragment(fragment: EventDetailFragment): Unit {
+        override fun inject(fragment: EventDetailFragment): Unit {
           // reminderHelper is a singleton field of the outer component, so every
           // EventDetailFragment gets the same instance. This is the only place in the class that
           // builds it.
@@ -722,21 +735,23 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
           fragment.reminderHelper = result as ReminderHelper
         }
 
-        // fun injectFilterBottomSheetFragment(FilterBottomSheetFragment): Unit
-        override fun injectFilterBottomSheetFragment(fragment: FilterBottomSheetFragment): Unit {
+        override fun inject(fragment: FilterBottomSheetFragment): Unit {
         }
 
         inner class ViewWithFragmentCI : YayinEkraniApp_HiltComponents.ViewWithFragmentC()
 
-        inner class ViewWithFragmentCBuilder : YayinEkraniApp_HiltComponents.ViewWithFragmentC.Builder
+        inner class ViewWithFragmentCBuilder : YayinEkraniApp_HiltComponents.ViewWithFragmentC.Builder {
+          override fun view(view: View): ViewWithFragmentComponentBuilder = this
+
+          override fun build(): ViewWithFragmentComponent = ViewWithFragmentCI()
+        }
       }
 
       inner class FragmentCBuilder : YayinEkraniApp_HiltComponents.FragmentC.Builder {
         @JvmField
         var fragment: Fragment? = null
 
-        // fun setFragment(Fragment): FragmentComponentBuilder
-        override fun setFragment(fragment: Fragment): FragmentComponentBuilder  {
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder  {
           // Null is rejected at set time rather than at build.
           Preconditions.checkNotNull(fragment)
           this.fragment = fragment
@@ -745,7 +760,7 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
 
         // fun build(): FragmentComponent
         override fun build(): FragmentComponent  {
-          // This throws IllegalStateException if setFragment was never called, so the !! below
+          // This throws IllegalStateException if fragment was never called, so the !! below
           // cannot fail.
           Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
           return FragmentCI(fragment!!)
@@ -757,8 +772,7 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
       @JvmField
       var activity: Activity? = null
 
-      // fun setActivity(Activity): ActivityComponentBuilder
-      override fun setActivity(activity: Activity): ActivityComponentBuilder  {
+      override fun activity(activity: Activity): ActivityComponentBuilder  {
         // Null is rejected at set time rather than at build.
         Preconditions.checkNotNull(activity)
         this.activity = activity
@@ -767,7 +781,7 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
 
       // fun build(): ActivityComponent
       override fun build(): ActivityComponent  {
-        // This throws IllegalStateException if setActivity was never called, so the !! below
+        // This throws IllegalStateException if activity was never called, so the !! below
         // cannot fail.
         Preconditions.checkBuilderRequirement(activity, Activity::class.java)
         return ActivityCImpl(activity!!)

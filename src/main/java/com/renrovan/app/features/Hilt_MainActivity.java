@@ -36,6 +36,13 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        // generatedComponent() makes the manager on first use.
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {

@@ -35,6 +35,13 @@ public abstract class Hilt_EventDetailActivity extends AppCompatActivity impleme
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        // generatedComponent() makes the manager on first use.
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {

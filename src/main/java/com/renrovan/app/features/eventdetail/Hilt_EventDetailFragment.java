@@ -15,7 +15,6 @@ import com.renrovan.app.common.base.BaseBindingFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -33,11 +32,11 @@ public abstract class Hilt_EventDetailFragment<T extends ViewDataBinding> extend
     @CallSuper
     @MainThread
     public void onAttach(Activity activity) {
-        G = true;
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // The condition holds on first attach, when no wrapper exists yet, or on reattaching to
         // the same activity.
-        Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
@@ -56,12 +55,19 @@ public abstract class Hilt_EventDetailFragment<T extends ViewDataBinding> extend
             // This must call super, because this class's getContext() returns componentContext,
             // which is still null here.
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((EventDetailFragment_GeneratedInjector) generatedComponent()).inject((EventDetailFragment) this);
             }
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // generatedComponent() makes the manager on first use.
+        generatedComponent();
+        return componentManager;
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -80,9 +86,9 @@ public abstract class Hilt_EventDetailFragment<T extends ViewDataBinding> extend
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = y();
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater gives inflated views this fragment's wrapped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -15,7 +15,6 @@ import com.renrovan.app.common.base.BaseBindingFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -42,6 +41,13 @@ public abstract class Hilt_EventListFragment<T extends ViewDataBinding> extends 
   public boolean injected = false;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    // generatedComponent() makes the manager on first use.
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Checked outside the lock to avoid locking once the manager exists, and again inside so two
     // threads cannot create two managers.
@@ -63,7 +69,7 @@ public abstract class Hilt_EventListFragment<T extends ViewDataBinding> extends 
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on first attach, or when reattaching to the activity already wrapped; a
     // retained fragment moved to another activity fails it.
-    Preconditions.a(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }
@@ -81,7 +87,7 @@ public abstract class Hilt_EventListFragment<T extends ViewDataBinding> extends 
   public final void inject() {
     // Wrap only once, so repeated attach calls keep the same context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
         ((EventListFragment_GeneratedInjector) generatedComponent()).inject(((EventListFragment) this));
@@ -93,7 +99,7 @@ public abstract class Hilt_EventListFragment<T extends ViewDataBinding> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so inflated views can reach the fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

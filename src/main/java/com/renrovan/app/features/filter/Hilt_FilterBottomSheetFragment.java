@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -37,6 +36,13 @@ public abstract class Hilt_FilterBottomSheetFragment extends BottomSheetDialogFr
   public boolean injected = false;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    // generatedComponent() makes the manager on first use.
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Second null check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -57,7 +63,7 @@ public abstract class Hilt_FilterBottomSheetFragment extends BottomSheetDialogFr
     ContextWrapper wrappedActivity = componentContext;
     // True on first attach, or when reattaching to the same activity; retained fragments moved
     // elsewhere fail.
-    Preconditions.a(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }
@@ -74,7 +80,7 @@ public abstract class Hilt_FilterBottomSheetFragment extends BottomSheetDialogFr
   public final void inject() {
     // Only the first attach wraps the context and injects.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
         ((FilterBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((FilterBottomSheetFragment) this));
@@ -86,7 +92,7 @@ public abstract class Hilt_FilterBottomSheetFragment extends BottomSheetDialogFr
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that leads back to this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -24,7 +24,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
   public Hilt_SplashActivity() {
     super();
     // Injects the activity once its context becomes available
-    o(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         if (!injected) {
@@ -33,6 +33,13 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
         }
       }
     });
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // generatedComponent() makes the manager on first use.
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
