@@ -14,7 +14,7 @@ import net.lordevan.mobile.ads.managers.AdLocalDataManager
 import net.lordevan.mobile.ads.managers.EMAManager
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), AppViewParserListener {
+class MainActivity : Hilt_MainActivity(), AppViewParserListener {
 
 
     // Data binding for the app user interface.

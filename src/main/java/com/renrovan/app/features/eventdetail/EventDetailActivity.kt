@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.lordevan.mobile.ads.managers.EMAManager
 
 @AndroidEntryPoint
-class EventDetailActivity: AppCompatActivity() {
+class EventDetailActivity: Hilt_EventDetailActivity() {
 
     companion object
 

@@ -25,11 +25,11 @@ import javax.inject.Inject
  * A fragment showing the details of an event.
  */
 @AndroidEntryPoint
-class EventDetailFragment : BaseFragment(), EventDetailActionHandler {
+class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>(), EventDetailActionHandler {
 
     companion object
 
-    override val layoutId = R.layout.fragment_event_detail
+    override fun getLayoutId() = R.layout.fragment_event_detail
     private var event: EventUI? = null
 
     @Inject

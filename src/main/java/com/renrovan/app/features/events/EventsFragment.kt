@@ -9,7 +9,6 @@ import androidx.navigation.fragment.navGraphViewModels
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renrovan.app.R
-import com.renrovan.app.common.BaseFragment
 import com.renrovan.app.databinding.FragmentEventsBinding
 import com.renrovan.app.features.eventslist.EventListFragment
 import com.renrovan.app.util.PreferenceHelper
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EventsFragment : BaseFragment<FragmentEventsBinding>() {
+class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper

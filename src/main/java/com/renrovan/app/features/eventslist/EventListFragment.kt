@@ -21,7 +21,7 @@ import net.lordevan.mobile.ads.managers.display.InterstitialDisplayManager
 
 @AndroidEntryPoint
 class EventListFragment :
-    BaseFragment<EventListFragmentBinding>(),
+    Hilt_EventListFragment<EventListFragmentBinding>(),
     EventActionHandler {
 
     @Inject

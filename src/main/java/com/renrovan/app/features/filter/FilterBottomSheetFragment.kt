@@ -24,7 +24,7 @@ import com.renrovan.app.features.events.EventsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterBottomSheetFragment : BottomSheetDialogFragment() {
+class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
 
     private val filtersViewModel by viewModels<FiltersViewModel>()
     /**

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var filterUseCase: GetFiltersUseCase
