@@ -30,10 +30,10 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
     private var pagerAdapter: EventsPagerAdapter? = null
 
     /**
-     * Scoped to the events navigation graph, so every destination in that graph shares this one
-     * EventsViewModel instance.
+     * Scoped to the root navigation graph, so the filter sheet shares this one EventsViewModel
+     * instance.
      */
-    private val eventsViewModel by navGraphViewModels<EventsViewModel>(R.id.events_nav_graph) {
+    private val eventsViewModel by navGraphViewModels<EventsViewModel>(R.id.yayinEkraniNavGraph) {
         defaultViewModelProviderFactory
     }
 
