@@ -1,0 +1,16 @@
+package app.factory;
+
+public final class EventReporterProvider implements com.criteo.publisher.q.a_2 {
+
+    public final com.criteo.publisher.q component;
+
+    public EventReporterProvider(com.criteo.publisher.q component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object a() {
+        com.criteo.publisher.q component = this.component;
+        return new com.criteo.publisher.e0.w(component.t());
+    }
+}

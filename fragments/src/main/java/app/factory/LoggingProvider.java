@@ -1,0 +1,17 @@
+package app.factory;
+
+public final class LoggingProvider implements com.criteo.publisher.q.a_2 {
+
+    public final com.criteo.publisher.q component;
+
+    public LoggingProvider(com.criteo.publisher.q component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object a() {
+        com.criteo.publisher.q component = this.component;
+        // The remote log handler is reached lazily, through RemoteLogProvider.
+        return new com.criteo.publisher.logging.n(new RemoteLogProvider(component));
+    }
+}

@@ -1,0 +1,16 @@
+package app.factory;
+
+public final class ModelFactoryProvider implements com.criteo.publisher.q.a_2 {
+
+    public final com.criteo.publisher.q component;
+
+    public ModelFactoryProvider(com.criteo.publisher.q component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object a() {
+        com.criteo.publisher.q component = this.component;
+        return new com.criteo.publisher.model.p(component.u());
+    }
+}
