@@ -39,11 +39,15 @@ class ApiModule {
 
     @Provides
     @Singleton
+    fun provideGson(): Gson = Gson()
+
+    @Provides
+    @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
         // The base URL must end in "/". Relative paths such as "teams" then resolve to
         // .../v3/teams, but a leading "/" in an endpoint path would drop "v3/".
         return Retrofit.Builder()
-            .baseUrl("https://api.broadcast-schedule.example/v3/")
+            .baseUrl(System.getProperty("api.base.url", "https://api.broadcast-schedule.example/v3/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()

@@ -27,7 +27,7 @@ class ApiModule_ProvideRetrofitFactory : Factory<Retrofit> {
       // A null module fails here with NullPointerException.
       Objects.requireNonNull(`module`)
       return Retrofit.Builder()
-          .baseUrl("https://api.broadcast-schedule.example/v3/")
+          .baseUrl(System.getProperty("api.base.url", "https://api.broadcast-schedule.example/v3/"))
           .addConverterFactory(GsonConverterFactory.create(gson))
           .client(okHttpClient)
           .build()

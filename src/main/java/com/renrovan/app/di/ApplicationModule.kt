@@ -2,8 +2,9 @@ package com.renrovan.app.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class ApplicationModule {
 }

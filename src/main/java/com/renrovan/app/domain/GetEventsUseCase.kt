@@ -62,23 +62,23 @@ class GetEventsUseCase @Inject constructor(
         return when (result) {
             is Result.Success -> Result.Success(result.payload?.data?.map {
                 EventUI(
-                    eventId = it.id,
-                    sportsId = it.sportId,
-                    sportsName = it.sportName,
-                    sportsIcon = it.sportIcon,
+                    id = it.id,
+                    sportId = it.sportId,
+                    sportName = it.sportName,
+                    sportIcon = it.sportIcon,
                     leagueId = it.leagueId,
                     leagueName = it.leagueName,
                     eventTypeId = it.eventTypeId,
                     eventTypeName = it.eventTypeName,
-                    homeTeamId = it.homeId,
-                    homeTeamName = it.homeName,
-                    homeTeamIcon = it.homeIcon,
-                    awayTeamId = it.awayId,
-                    awayTeamName = it.awayName,
-                    awayTeamIcon = it.awayIcon,
+                    homeId = it.homeId,
+                    homeName = it.homeName,
+                    homeIcon = it.homeIcon,
+                    awayId = it.awayId,
+                    awayName = it.awayName,
+                    awayIcon = it.awayIcon,
                     betId = it.betId,
                     name = it.name,
-                    date = it.dateTime?.let { date ->
+                    dateTime = it.dateTime?.let { date ->
                         SimpleDateFormat(
                             "yyyy-MM-dd HH:mm:ss",
                             Locale.getDefault()
@@ -89,30 +89,30 @@ class GetEventsUseCase @Inject constructor(
                             channel.id,
                             channel.name,
                             channel.icon,
-                            channel.createdAt,
-                            channel.broadcast,
-                            channel.brandId,
-                            channel.order,
+                            channel.link,
+                            channel.affiliated,
+                            channel.priority,
+                            null,
                             channel.providers?.map { provider ->
                                 ProviderUI(
                                     provider.id,
                                     provider.name,
                                     provider.icon,
-                                    provider.androidLink,
-                                    provider.order,
-                                    provider.createdAt,
-                                    provider.appLink,
-                                    provider.enabled
+                                    provider.alt,
+                                    provider.priority,
+                                    provider.channelNo,
+                                    provider.link,
+                                    provider.encrypted
                                 )
                             },
-                            channel.image
+                            channel.alt
                         )
                     },
                     postFix = it.postFix,
                     stadium = it.stadium,
                     city = it.city,
                     image = it.image,
-                    summaryText = it.eventText,
+                    eventText = it.eventText,
                     featured = it.featured,
                     createdAt = it.createdAt,
                     updatedAt = it.updatedAt

@@ -41,7 +41,7 @@ class GetFiltersUseCase @Inject constructor(
      * Brings the locally stored filters in line with the remote ones:
      * local entries missing remotely are deleted, new remote entries are inserted.
      */
-    suspend fun execute() {
+    suspend fun syncFilters() {
         // Runs in this order, one after another. An Error result or a null payload in one step
         // leaves only that table as it was, and the later steps still run.
         getSports()
@@ -58,12 +58,12 @@ class GetFiltersUseCase @Inject constructor(
                 // empty list is different: it deletes every local sport.
                 val mappedResult = result.payload?.data?.map { sport ->
                     SportUI(
-                        id = sport.id,
+                        sportId = sport.id,
                         active = sport.active,
                         featured = sport.featured,
                         featuredFooter = sport.featuredFooter,
-                        icon = sport.icon,
-                        name = sport.name,
+                        sportIcon = sport.icon,
+                        sportName = sport.name,
                         false,
                     )
                 } ?: return
@@ -106,7 +106,7 @@ class GetFiltersUseCase @Inject constructor(
                         channelGroupId = entity.channelGroupId,
                         channelId = entity.channelId,
                         featuredFooter = entity.featuredFooter,
-                        icon = entity.icon,
+                        channelIcon = entity.icon,
                         name = entity.name,
                         priority = entity.priority,
                         selected = false,
@@ -140,9 +140,9 @@ class GetFiltersUseCase @Inject constructor(
                 // Mapped teams start unselected. A null payload returns before the table is read.
                 val mappedResult = result.payload?.data?.map { team ->
                     TeamUI(
-                        club = team.club,
+                        clubName = team.club,
                         clubId = team.clubId,
-                        name = team.name,
+                        teamName = team.name,
                         sportName = team.sportName,
                         sportId = team.sportId,
                         teamIcon = team.teamIcon,
@@ -177,7 +177,7 @@ class GetFiltersUseCase @Inject constructor(
                 val mappedResult = result.payload?.data?.map { league ->
                     LeagueUI(
                         featuredFooter = league.featuredFooter,
-                        icon = league.leagueIcon,
+                        leagueIcon = league.leagueIcon,
                         leagueId = league.leagueId,
                         name = league.name,
                         organizationName = league.organizationName,
@@ -214,9 +214,9 @@ class GetFiltersUseCase @Inject constructor(
                 // entry count as changed.
                 val mappedResult = result.payload?.data?.map { entity ->
                     ProviderFilterUI(
-                        id = entity.id,
+                        providerId = entity.id,
                         name = entity.name,
-                        icon = entity.icon,
+                        providerIcon = entity.icon,
                     )
                 } ?: return
                 val currentLocalProviders = providerDao.getAll()

@@ -6,7 +6,7 @@ import androidx.preference.PreferenceManager
 
 class PreferenceHelper(context: Context) {
 
-    private val sharedPreferences: SharedPreferences =
+    val sharedPreferences: SharedPreferences =
         PreferenceManager.getDefaultSharedPreferences(context)
 
     /**
@@ -18,8 +18,8 @@ class PreferenceHelper(context: Context) {
     /**
      * Defaults to true when the key has never been written.
      */
-    fun getShowBets() =
-        sharedPreferences.getBoolean("data.source.show.bets", true)
+    val showBets
+        get() = sharedPreferences.getBoolean("data.source.show.bets", true)
 
     companion object {
 

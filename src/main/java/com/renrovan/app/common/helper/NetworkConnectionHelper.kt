@@ -3,7 +3,5 @@ package com.renrovan.app.common.helper
 import android.content.Context
 
 class NetworkConnectionHelper constructor(
-    private val context: Context
-) {
-
-}
+    val context: Context
+)

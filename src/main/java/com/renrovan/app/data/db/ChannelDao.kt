@@ -23,23 +23,23 @@ interface ChannelDao {
     /**
      * Matches the row by primary key; no row changes if none matches.
      */
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(onConflict = OnConflictStrategy.ABORT)
     suspend fun update(channelFilter: ChannelFilterUI)
 
-    @Query("Select * FROM channels where isFeatured = :isFeatured")
+    @Query("SELECT * FROM ChannelFilterUI where selected like :isFeatured")
     suspend fun getByFeatured(isFeatured: Boolean):List<ChannelFilterUI>
-    @Query("Select * FROM channels")
+    @Query("SELECT * FROM ChannelFilterUI")
     suspend fun getAll():List<ChannelFilterUI>
 
     /**
-     * Removes every channel row with that flag; rows with the other flag stay.
+     * Sets selected to the flag on every channel row; no row is deleted.
      */
-    @Query("DELETE FROM channels WHERE isFeatured = :isFeatured")
+    @Query("UPDATE ChannelFilterUI SET selected = :isFeatured")
     suspend fun deleteByFeatured(isFeatured: Boolean)
 
     /**
      * Returns 0 when no rows match.
      */
-    @Query("Select count(*) FROM channels where isFeatured = :isFeatured")
+    @Query("SELECT COUNT(channelGroupId) FROM ChannelFilterUI where selected like :isFeatured")
     suspend fun countByFeatured(isFeatured: Boolean):Int
 }

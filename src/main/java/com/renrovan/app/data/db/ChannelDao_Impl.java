@@ -49,27 +49,27 @@ public final class ChannelDao_Impl implements ChannelDao {
     this.__db = __db;
     this.__insertionAdapterOfChannelFilterUI = new EntityInsertionAdapter<ChannelFilterUI>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR IGNORE makes a row that breaks a uniqueness or key constraint get skipped silently
         // instead of throwing, so inserting an existing item leaves the stored row unchanged.
         return "INSERT OR IGNORE INTO `ChannelFilterUI` (`channelGroupName`,`channelGroupId`,`channelId`,`featuredFooter`,`channelIcon`,`name`,`priority`,`selected`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(SupportSQLiteStatement statement, ChannelFilterUI value) {
+      public void bind(SupportSQLiteStatement statement, ChannelFilterUI value) {
         if (value.getChannelGroupName() == null) {
-          statement.f0(1);
+          statement.bindNull(1);
         } else {
-          statement.l(1, value.getChannelGroupName());
+          statement.bindString(1, value.getChannelGroupName());
         }
         if (value.getChannelGroupId() == null) {
-          statement.f0(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, value.getChannelGroupId());
+          statement.bindLong(2, value.getChannelGroupId());
         }
         // channelId is a primitive int and is always bound, so this column never receives NULL
         // from this adapter.
-        statement.q(3, value.getChannelId());
+        statement.bindLong(3, value.getChannelId());
         final Integer _tmp;
         // The nullable Boolean is stored as 1, 0 or NULL. Null is kept as NULL rather than being
         // folded into 0, so three states survive a round trip.
@@ -79,68 +79,68 @@ public final class ChannelDao_Impl implements ChannelDao {
           _tmp = value.getFeaturedFooter() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.f0(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         if (value.getChannelIcon() == null) {
-          statement.f0(5);
+          statement.bindNull(5);
         } else {
-          statement.l(5, value.getChannelIcon());
+          statement.bindString(5, value.getChannelIcon());
         }
         if (value.getName() == null) {
-          statement.f0(6);
+          statement.bindNull(6);
         } else {
-          statement.l(6, value.getName());
+          statement.bindString(6, value.getName());
         }
         if (value.getPriority() == null) {
-          statement.f0(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, value.getPriority());
+          statement.bindLong(7, value.getPriority());
         }
         // selected is a primitive boolean, so it is always stored as 0 or 1.
         final int _tmp_1 = value.getSelected() ? 1 : 0;
-        statement.q(8, _tmp_1);
+        statement.bindLong(8, _tmp_1);
       }
     };
     this.__deletionAdapterOfChannelFilterUI = new EntityDeletionOrUpdateAdapter<ChannelFilterUI>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The row is matched only by channelGroupId. If the item's channelGroupId is null, NULL is
         // bound and "= NULL" matches no row, so nothing is deleted.
         return "DELETE FROM `ChannelFilterUI` WHERE `channelGroupId` = ?";
       }
 
       @Override
-      public void e(SupportSQLiteStatement statement, ChannelFilterUI value) {
+      public void bind(SupportSQLiteStatement statement, ChannelFilterUI value) {
         if (value.getChannelGroupId() == null) {
-          statement.f0(1);
+          statement.bindNull(1);
         } else {
-          statement.q(1, value.getChannelGroupId());
+          statement.bindLong(1, value.getChannelGroupId());
         }
       }
     };
     this.__updateAdapterOfChannelFilterUI = new EntityDeletionOrUpdateAdapter<ChannelFilterUI>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT makes a constraint violation fail this statement and throw instead of replacing
         // rows. The WHERE clause uses channelGroupId, like delete does.
         return "UPDATE OR ABORT `ChannelFilterUI` SET `channelGroupName` = ?,`channelGroupId` = ?,`channelId` = ?,`featuredFooter` = ?,`channelIcon` = ?,`name` = ?,`priority` = ?,`selected` = ? WHERE `channelGroupId` = ?";
       }
 
       @Override
-      public void e(SupportSQLiteStatement statement, ChannelFilterUI value) {
+      public void bind(SupportSQLiteStatement statement, ChannelFilterUI value) {
         if (value.getChannelGroupName() == null) {
-          statement.f0(1);
+          statement.bindNull(1);
         } else {
-          statement.l(1, value.getChannelGroupName());
+          statement.bindString(1, value.getChannelGroupName());
         }
         if (value.getChannelGroupId() == null) {
-          statement.f0(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, value.getChannelGroupId());
+          statement.bindLong(2, value.getChannelGroupId());
         }
-        statement.q(3, value.getChannelId());
+        statement.bindLong(3, value.getChannelId());
         final Integer _tmp;
         if (value.getFeaturedFooter() == null) {
           _tmp = null;
@@ -148,39 +148,39 @@ public final class ChannelDao_Impl implements ChannelDao {
           _tmp = value.getFeaturedFooter() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.f0(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         if (value.getChannelIcon() == null) {
-          statement.f0(5);
+          statement.bindNull(5);
         } else {
-          statement.l(5, value.getChannelIcon());
+          statement.bindString(5, value.getChannelIcon());
         }
         if (value.getName() == null) {
-          statement.f0(6);
+          statement.bindNull(6);
         } else {
-          statement.l(6, value.getName());
+          statement.bindString(6, value.getName());
         }
         if (value.getPriority() == null) {
-          statement.f0(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, value.getPriority());
+          statement.bindLong(7, value.getPriority());
         }
         final int _tmp_1 = value.getSelected() ? 1 : 0;
-        statement.q(8, _tmp_1);
+        statement.bindLong(8, _tmp_1);
         // The same channelGroupId is bound at 2 and 9, so an update can never move a row to a
         // different id. A null id matches no row, and nothing is updated.
         if (value.getChannelGroupId() == null) {
-          statement.f0(9);
+          statement.bindNull(9);
         } else {
-          statement.q(9, value.getChannelGroupId());
+          statement.bindLong(9, value.getChannelGroupId());
         }
       }
     };
     this.__updateSelectedStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // This changes the selected flag on every row in the table at once, because there is no
         // WHERE clause.
         final String _query = "UPDATE ChannelFilterUI SET selected = ?";
@@ -189,7 +189,7 @@ public final class ChannelDao_Impl implements ChannelDao {
     };
     this.__deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM ChannelFilterUI";
         return _query;
       }
@@ -198,16 +198,16 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object insert(final ChannelFilterUI item, final Continuation<? super Long> arg1) {
-    return CoroutinesRoom.b(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfChannelFilterUI.g(item);
-          __db.n();
+          final Long _result = __insertionAdapterOfChannelFilterUI.insertAndReturnId(item);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -215,16 +215,16 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object delete(final ChannelFilterUI item, final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfChannelFilterUI.f(item);
-          __db.n();
-          return Unit.a;
+          __deletionAdapterOfChannelFilterUI.handle(item);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -232,16 +232,16 @@ public final class ChannelDao_Impl implements ChannelDao {
 
   @Override
   public Object update(final ChannelFilterUI item, final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfChannelFilterUI.f(item);
-          __db.n();
-          return Unit.a;
+          __updateAdapterOfChannelFilterUI.handle(item);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -253,26 +253,24 @@ public final class ChannelDao_Impl implements ChannelDao {
    */
   @Override
   public Object deleteByFeatured(final boolean selected, final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __updateSelectedStatement.a();
+        final SupportSQLiteStatement _stmt = __updateSelectedStatement.acquire();
         // The value is bound before the write begins. The shared statement keeps this binding
         // until it is released in the finally block.
         final int _argIndex = 1;
         final int _tmp = selected ? 1 : 0;
-        _stmt.q(_argIndex, _tmp);
-        __db.c();
+        _stmt.bindLong(_argIndex, _tmp);
+        __db.beginTransaction();
         try {
-          _stmt.B();
-          __db.n();
-          return Unit.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
           // Release the shared statement so it can be reused
-          if (_stmt == __updateSelectedStatement.c) {
-            __updateSelectedStatement.a.set(false);
-          }
+          __updateSelectedStatement.release(_stmt);
         }
       }
     }, arg1);
@@ -285,23 +283,23 @@ public final class ChannelDao_Impl implements ChannelDao {
     final String _sql = "SELECT * FROM ChannelFilterUI";
     // The query object is created on the caller's thread but released only inside the callable's
     // finally block, after the cursor is read.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<List<ChannelFilterUI>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ChannelFilterUI>>() {
       @Override
       public List<ChannelFilterUI> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop. Because of this the
           // reads do not depend on the column order that SELECT * returns.
-          final int _cursorIndexOfChannelGroupName = CursorUtil.b(_cursor, "channelGroupName");
-          final int _cursorIndexOfChannelGroupId = CursorUtil.b(_cursor, "channelGroupId");
-          final int _cursorIndexOfChannelId = CursorUtil.b(_cursor, "channelId");
-          final int _cursorIndexOfFeaturedFooter = CursorUtil.b(_cursor, "featuredFooter");
-          final int _cursorIndexOfChannelIcon = CursorUtil.b(_cursor, "channelIcon");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfPriority = CursorUtil.b(_cursor, "priority");
-          final int _cursorIndexOfSelected = CursorUtil.b(_cursor, "selected");
+          final int _cursorIndexOfChannelGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelGroupName");
+          final int _cursorIndexOfChannelGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelGroupId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfFeaturedFooter = CursorUtil.getColumnIndexOrThrow(_cursor, "featuredFooter");
+          final int _cursorIndexOfChannelIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "channelIcon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           // getCount only sizes the list up front. The loop still decides how many items are
           // added.
           final List<ChannelFilterUI> _result = new ArrayList<ChannelFilterUI>(_cursor.getCount());
@@ -364,7 +362,7 @@ public final class ChannelDao_Impl implements ChannelDao {
         } finally {
           // The cursor is closed and the query released even if building an item throws.
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, arg0);
@@ -376,24 +374,24 @@ public final class ChannelDao_Impl implements ChannelDao {
     // LIKE compares the text forms, so the bound 1 or 0 matches the stored integers 1 or 0. A
     // stored value such as 2 would match neither argument.
     final String _sql = "SELECT * FROM ChannelFilterUI where selected like ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = selected ? 1 : 0;
-    _statement.q(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<List<ChannelFilterUI>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ChannelFilterUI>>() {
       @Override
       public List<ChannelFilterUI> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfChannelGroupName = CursorUtil.b(_cursor, "channelGroupName");
-          final int _cursorIndexOfChannelGroupId = CursorUtil.b(_cursor, "channelGroupId");
-          final int _cursorIndexOfChannelId = CursorUtil.b(_cursor, "channelId");
-          final int _cursorIndexOfFeaturedFooter = CursorUtil.b(_cursor, "featuredFooter");
-          final int _cursorIndexOfChannelIcon = CursorUtil.b(_cursor, "channelIcon");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfPriority = CursorUtil.b(_cursor, "priority");
-          final int _cursorIndexOfSelected = CursorUtil.b(_cursor, "selected");
+          final int _cursorIndexOfChannelGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelGroupName");
+          final int _cursorIndexOfChannelGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelGroupId");
+          final int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+          final int _cursorIndexOfFeaturedFooter = CursorUtil.getColumnIndexOrThrow(_cursor, "featuredFooter");
+          final int _cursorIndexOfChannelIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "channelIcon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final List<ChannelFilterUI> _result = new ArrayList<ChannelFilterUI>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ChannelFilterUI _item;
@@ -451,7 +449,7 @@ public final class ChannelDao_Impl implements ChannelDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, arg1);
@@ -462,15 +460,15 @@ public final class ChannelDao_Impl implements ChannelDao {
     // COUNT(channelGroupId) skips rows whose channelGroupId is NULL. Such rows are returned by
     // getByFeatured but are not counted here.
     final String _sql = "SELECT COUNT(channelGroupId) FROM ChannelFilterUI where selected like ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = selected ? 1 : 0;
-    _statement.q(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // An aggregate COUNT always yields one row and is never NULL, so a query with no
@@ -489,7 +487,7 @@ public final class ChannelDao_Impl implements ChannelDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, arg1);

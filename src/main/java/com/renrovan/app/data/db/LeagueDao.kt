@@ -23,24 +23,24 @@ interface LeagueDao {
     /**
      * Matches the row by primary key; nothing changes if none matches.
      */
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(onConflict = OnConflictStrategy.ABORT)
     suspend fun update(league: LeagueUI)
 
-    @Query("Select * FROM leagues where isFeatured = :isFeatured")
+    @Query("SELECT * FROM LeagueUI where selected like :isFeatured")
     suspend fun getByFeatured(isFeatured: Boolean): List<LeagueUI>
 
-    @Query("Select * FROM leagues")
+    @Query("SELECT * FROM LeagueUI")
     suspend fun getAll(): List<LeagueUI>
 
     /**
-     * Removes every league row with that flag; rows with the other flag stay.
+     * Sets selected to the flag on every league row; no row is deleted.
      */
-    @Query("DELETE FROM leagues WHERE isFeatured = :isFeatured")
+    @Query("UPDATE LeagueUI SET selected = :isFeatured")
     suspend fun deleteByFeatured(isFeatured: Boolean)
 
     /**
      * Returns 0 when no rows match.
      */
-    @Query("Select count(*) FROM leagues where isFeatured = :isFeatured")
+    @Query("SELECT COUNT(leagueId) FROM LeagueUI where selected like :isFeatured")
     suspend fun countByFeatured(isFeatured: Boolean):Int
 }

@@ -196,7 +196,7 @@ public final class LeagueDao_Impl implements LeagueDao {
   }
 
   @Override
-  public Object deleteLeague(final LeagueUI leagueUI, final Continuation<? super Unit> arg2) {
+  public Object delete(final LeagueUI leagueUI, final Continuation<? super Unit> arg2) {
     // If handle throws, setTransactionSuccessful is skipped and endTransaction rolls the delete
     // back.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -215,7 +215,7 @@ public final class LeagueDao_Impl implements LeagueDao {
   }
 
   @Override
-  public Object updateSelected(final boolean isSelected, final Continuation<? super Unit> arg2) {
+  public Object deleteByFeatured(final boolean isSelected, final Continuation<? super Unit> arg2) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -231,16 +231,14 @@ public final class LeagueDao_Impl implements LeagueDao {
         } finally {
           __db.endTransaction();
           // Hand the shared statement back so it can be reused
-          if (_stmt == __preparedStmtOfUpdateSelected.c) {
-            __preparedStmtOfUpdateSelected.a.set(false);
-          }
+          __preparedStmtOfUpdateSelected.release(_stmt);
         }
       }
     }, arg2);
   }
 
   @Override
-  public Object updateLeague(final LeagueUI leagueUI, final Continuation<? super Unit> arg2) {
+  public Object update(final LeagueUI leagueUI, final Continuation<? super Unit> arg2) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -259,7 +257,7 @@ public final class LeagueDao_Impl implements LeagueDao {
   }
 
   @Override
-  public Object getAllLeagues(final Continuation<? super List<LeagueUI>> arg1) {
+  public Object getAll(final Continuation<? super List<LeagueUI>> arg1) {
     // The query object is acquired here, before the coroutine runs, and released in the finally
     // block of call().
     final String _sql = "SELECT * FROM LeagueUI";
@@ -355,7 +353,7 @@ public final class LeagueDao_Impl implements LeagueDao {
   }
 
   @Override
-  public Object getLeaguesBySelected(boolean isSelected, final Continuation<? super List<LeagueUI>> arg2) {
+  public Object getByFeatured(boolean isSelected, final Continuation<? super List<LeagueUI>> arg2) {
     // LIKE compares the text forms of its operands, so a bound 1 matches rows storing 1 and a
     // bound 0 matches rows storing 0. Because selected holds only 0 or 1, this acts as equality.
     final String _sql = "SELECT * FROM LeagueUI where selected like ?";
@@ -444,7 +442,7 @@ public final class LeagueDao_Impl implements LeagueDao {
   }
 
   @Override
-  public Object getLeagueCount(boolean isSelected, final Continuation<? super Integer> arg2) {
+  public Object countByFeatured(boolean isSelected, final Continuation<? super Integer> arg2) {
     // COUNT(leagueId) counts rows whose leagueId is not NULL. Example: three matching rows give 3,
     // and no matches give 0, because COUNT always returns one row.
     final String _sql = "SELECT COUNT(leagueId) FROM LeagueUI where selected like ?";
@@ -480,7 +478,7 @@ public final class LeagueDao_Impl implements LeagueDao {
   // Suspends until the insert commits. The Long is the new row id, or -1 when OR IGNORE skipped
   // the row.
   @Override
-  public Object insertLeague(final LeagueUI leagueUI, final Continuation<? super Long> arg2) {
+  public Object insert(final LeagueUI leagueUI, final Continuation<? super Long> arg2) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {

@@ -19,27 +19,27 @@ interface ProviderDao {
     /**
      * Matches the row by primary key; nothing changes if none matches.
      */
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(onConflict = OnConflictStrategy.ABORT)
     suspend fun update(provider: ProviderFilterUI )
 
     @Delete
     suspend fun delete(provider: ProviderFilterUI)
 
-    @Query("Select * FROM providers where isFeatured = :isFeatured")
+    @Query("SELECT * FROM ProviderFilterUI where selected like :isFeatured")
     suspend fun getByFeatured(isFeatured:Boolean):List<ProviderFilterUI>
 
-    @Query("Select * FROM providers")
+    @Query("SELECT * FROM ProviderFilterUI")
     suspend fun getAll():List<ProviderFilterUI>
 
     /**
-     * Removes every provider row with that flag; rows with the other flag stay.
+     * Sets selected to the flag on every provider row; no row is deleted.
      */
-    @Query("DELETE FROM providers WHERE isFeatured = :isFeatured")
+    @Query("UPDATE ProviderFilterUI SET selected = :isFeatured")
     suspend fun deleteByFeatured(isFeatured: Boolean)
 
     /**
      * Returns 0 when no rows match.
      */
-    @Query("Select count(*) FROM providers where isFeatured = :isFeatured")
+    @Query("SELECT COUNT(providerId) FROM ProviderFilterUI where selected like :isFeatured")
     suspend fun countByFeatured(isFeatured: Boolean):Int
 }

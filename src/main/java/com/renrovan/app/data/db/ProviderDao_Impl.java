@@ -116,7 +116,7 @@ public final class ProviderDao_Impl implements ProviderDao {
     }
 
     @Override
-    public Object insertProvider(final ProviderFilterUI providerFilterUI, Continuation<? super Long> arg2) {
+    public Object insert(final ProviderFilterUI providerFilterUI, Continuation<? super Long> arg2) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
@@ -134,7 +134,7 @@ public final class ProviderDao_Impl implements ProviderDao {
     }
 
     @Override
-    public Object updateProvider(final ProviderFilterUI providerFilterUI, Continuation<? super Unit> arg2) {
+    public Object update(final ProviderFilterUI providerFilterUI, Continuation<? super Unit> arg2) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -151,7 +151,7 @@ public final class ProviderDao_Impl implements ProviderDao {
     }
 
     @Override
-    public Object deleteProvider(final ProviderFilterUI providerFilterUI, Continuation<? super Unit> arg2) {
+    public Object delete(final ProviderFilterUI providerFilterUI, Continuation<? super Unit> arg2) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -168,7 +168,7 @@ public final class ProviderDao_Impl implements ProviderDao {
     }
 
     @Override
-    public Object updateSelected(final boolean isSelected, Continuation<? super Unit> arg2) {
+    public Object deleteByFeatured(final boolean isSelected, Continuation<? super Unit> arg2) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -184,16 +184,14 @@ public final class ProviderDao_Impl implements ProviderDao {
                     ProviderDao_Impl.this.__db.endTransaction();
                     // Hand the shared statement back so it can be reused
                     SharedSQLiteStatement _updateSelected = ProviderDao_Impl.this.__preparedStmtOfUpdateSelected;
-                    if (_stmt == _updateSelected.c) {
-                        _updateSelected.a.set(false);
-                    }
+                    _updateSelected.release(_stmt);
                 }
             }
         }, arg2);
     }
 
     @Override
-    public Object getAllProviders(Continuation<? super List<ProviderFilterUI>> arg1) {
+    public Object getAll(Continuation<? super List<ProviderFilterUI>> arg1) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ProviderFilterUI", 0);
         // The CancellationSignal lets Room stop the query if the calling coroutine is cancelled.
         // The query object is released in the finally block of call().
@@ -223,7 +221,7 @@ public final class ProviderDao_Impl implements ProviderDao {
     }
 
     @Override
-    public Object getProvidersBySelected(boolean isSelected, Continuation<? super List<ProviderFilterUI>> arg2) {
+    public Object getByFeatured(boolean isSelected, Continuation<? super List<ProviderFilterUI>> arg2) {
         // LIKE compares the text form of the bound 0 or 1. Because selected holds only 0 or 1, it
         // acts as equality.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ProviderFilterUI where selected like ?", 1);
@@ -251,7 +249,7 @@ public final class ProviderDao_Impl implements ProviderDao {
     }
 
     @Override
-    public Object getProviderCount(boolean isSelected, Continuation<? super Integer> arg2) {
+    public Object countByFeatured(boolean isSelected, Continuation<? super Integer> arg2) {
         // COUNT always returns exactly one row, so no matches give 0. The null result arises only
         // if that row is missing or NULL.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(providerId) FROM ProviderFilterUI where selected like ?", 1);

@@ -9,9 +9,9 @@ import com.renrovan.app.data.model.ui.Reminder
 @Dao
 interface ReminderDao {
     /**
-     * Returns -1 instead of throwing when a reminder with the same primary key exists.
+     * Replaces a reminder with the same primary key.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
 
     suspend fun insert(reminder: Reminder) :Long
 

@@ -31,7 +31,7 @@ public final class ReminderDao_Impl implements ReminderDao {
     this.__db = __db;
     this.__insertionAdapterOfReminder = new EntityInsertionAdapter<Reminder>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means inserting an eventId that already exists overwrites the stored row
         // instead of failing.
         return "INSERT OR REPLACE INTO `Reminder` (`eventId`,`reminderText`,`reminderTime`,`reminderShowedTime`) VALUES (?,?,?,?)";
@@ -39,25 +39,25 @@ public final class ReminderDao_Impl implements ReminderDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Reminder value) {
-        stmt.bindLong(1, value.eventId);
+        stmt.bindLong(1, value.getEventId());
         // reminderText and reminderShowedTime may be null and are stored as SQL NULL. eventId and
         // reminderTime are always bound as numbers.
-        if (value.reminderText == null) {
+        if (value.getReminderText() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.reminderText);
+          stmt.bindString(2, value.getReminderText());
         }
-        stmt.bindLong(3, value.reminderTime);
-        if (value.reminderShowedTime == null) {
+        stmt.bindLong(3, value.getReminderTime());
+        if (value.getReminderShowedTime() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.reminderShowedTime);
+          stmt.bindString(4, value.getReminderShowedTime());
         }
       }
     };
     this.__deletionAdapterOfReminder = new EntityDeletionOrUpdateAdapter<Reminder>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Only eventId is bound, so the other fields of the passed Reminder do not affect which
         // row is removed. If no row matches, nothing is deleted.
         return "DELETE FROM `Reminder` WHERE `eventId` = ?";
@@ -65,30 +65,30 @@ public final class ReminderDao_Impl implements ReminderDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Reminder value) {
-        stmt.bindLong(1, value.eventId);
+        stmt.bindLong(1, value.getEventId());
       }
     };
     this.__updateAdapterOfReminder = new EntityDeletionOrUpdateAdapter<Reminder>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `Reminder` SET `eventId` = ?,`reminderText` = ?,`reminderTime` = ?,`reminderShowedTime` = ? WHERE `eventId` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Reminder value) {
-        stmt.bindLong(1, value.eventId);
-        if (value.reminderText == null) {
+        stmt.bindLong(1, value.getEventId());
+        if (value.getReminderText() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.reminderText);
+          stmt.bindString(2, value.getReminderText());
         }
-        stmt.bindLong(3, value.reminderTime);
-        if (value.reminderShowedTime == null) {
+        stmt.bindLong(3, value.getReminderTime());
+        if (value.getReminderShowedTime() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.reminderShowedTime);
+          stmt.bindString(4, value.getReminderShowedTime());
         }
-        stmt.bindLong(5, value.eventId);
+        stmt.bindLong(5, value.getEventId());
       }
     };
   }
@@ -98,15 +98,15 @@ public final class ReminderDao_Impl implements ReminderDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           // f() in the finally block runs even if this throws. n() is reached only after a write
           // that returned normally.
-          final Long _result = __insertionAdapterOfReminder.g(reminder);
-          __db.n();
+          final Long _result = __insertionAdapterOfReminder.insertAndReturnId(reminder);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -117,13 +117,13 @@ public final class ReminderDao_Impl implements ReminderDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfReminder.handle(reminder);
-          __db.n();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, $completion);

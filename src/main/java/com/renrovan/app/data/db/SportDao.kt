@@ -23,24 +23,24 @@ interface SportDao {
     /**
      * Matches the row by primary key; nothing changes if none matches.
      */
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(onConflict = OnConflictStrategy.ABORT)
     suspend fun update(sport: SportUI)
 
-    @Query("Select * FROM sports where isFeatured = :isFeatured")
+    @Query("SELECT * FROM SportUI where selected like :isFeatured")
     suspend fun getByFeatured(isFeatured: Boolean): List<SportUI>
 
-    @Query("Select * FROM sports")
+    @Query("SELECT * FROM SportUI")
     suspend fun getAll(): List<SportUI>
 
     /**
-     * Removes every sport row with that flag; rows with the other flag stay.
+     * Sets selected to the flag on every sport row; no row is deleted.
      */
-    @Query("DELETE FROM sports WHERE isFeatured = :isFeatured")
+    @Query("UPDATE SportUI SET selected = :isFeatured")
     suspend fun deleteByFeatured(isFeatured: Boolean)
 
     /**
      * Returns 0 when no rows match.
      */
-    @Query("Select count(*) FROM sports where isFeatured = :isFeatured")
+    @Query("SELECT COUNT(sportId) FROM SportUI where selected like :isFeatured")
     suspend fun countByFeatured(isFeatured: Boolean): Int
 }

@@ -43,7 +43,7 @@ public final class SportDao_Impl implements SportDao {
     this.__db = __db;
     this.__insertionAdapterOfSport = new EntityInsertionAdapter<SportUI>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR IGNORE means inserting a sportId that already exists leaves the stored row unchanged.
         // Use update to change an existing row.
         return "INSERT OR IGNORE INTO `SportUI` (`sportId`,`active`,`featured`,`featuredFooter`,`sportIcon`,`name`,`selected`) VALUES (?,?,?,?,?,?,?)";
@@ -51,14 +51,14 @@ public final class SportDao_Impl implements SportDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SportUI value) {
-        stmt.bindLong(1, value.sportId);
+        stmt.bindLong(1, value.getSportId());
         // This is a three-way mapping: true becomes 1, false becomes 0 and null becomes NULL.
         // Reading the row back therefore restores null rather than false.
         final Integer _tmp;
-        if (value.active == null) {
+        if (value.getActive() == null) {
           _tmp = null;
         } else {
-          _tmp = value.active ? 1 : 0;
+          _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
           stmt.bindNull(2);
@@ -66,10 +66,10 @@ public final class SportDao_Impl implements SportDao {
           stmt.bindLong(2, _tmp);
         }
         final Integer _tmp_1;
-        if (value.featured == null) {
+        if (value.getFeatured() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = value.featured ? 1 : 0;
+          _tmp_1 = value.getFeatured() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           stmt.bindNull(3);
@@ -77,57 +77,57 @@ public final class SportDao_Impl implements SportDao {
           stmt.bindLong(3, _tmp_1);
         }
         final Integer _tmp_2;
-        if (value.featuredFooter == null) {
+        if (value.getFeaturedFooter() == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = value.featuredFooter ? 1 : 0;
+          _tmp_2 = value.getFeaturedFooter() ? 1 : 0;
         }
         if (_tmp_2 == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindLong(4, _tmp_2);
         }
-        if (value.sportIcon == null) {
+        if (value.getSportIcon() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.sportIcon);
+          stmt.bindString(5, value.getSportIcon());
         }
         // The sportName field is written to the column called name. getAll and getBySelected read
         // it back from that same column.
-        if (value.sportName == null) {
+        if (value.getSportName() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.sportName);
+          stmt.bindString(6, value.getSportName());
         }
-        final int _tmp_3 = value.selected ? 1 : 0;
+        final int _tmp_3 = value.getSelected() ? 1 : 0;
         stmt.bindLong(7, _tmp_3);
       }
     };
     this.__deletionAdapterOfSport = new EntityDeletionOrUpdateAdapter<SportUI>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `SportUI` WHERE `sportId` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SportUI value) {
-        stmt.bindLong(1, value.sportId);
+        stmt.bindLong(1, value.getSportId());
       }
     };
     this.__updateAdapterOfSport = new EntityDeletionOrUpdateAdapter<SportUI>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `SportUI` SET `sportId` = ?,`active` = ?,`featured` = ?,`featuredFooter` = ?,`sportIcon` = ?,`name` = ?,`selected` = ? WHERE `sportId` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SportUI value) {
-        stmt.bindLong(1, value.sportId);
+        stmt.bindLong(1, value.getSportId());
         final Integer _tmp;
-        if (value.active == null) {
+        if (value.getActive() == null) {
           _tmp = null;
         } else {
-          _tmp = value.active ? 1 : 0;
+          _tmp = value.getActive() ? 1 : 0;
         }
         if (_tmp == null) {
           stmt.bindNull(2);
@@ -135,10 +135,10 @@ public final class SportDao_Impl implements SportDao {
           stmt.bindLong(2, _tmp);
         }
         final Integer _tmp_1;
-        if (value.featured == null) {
+        if (value.getFeatured() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = value.featured ? 1 : 0;
+          _tmp_1 = value.getFeatured() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           stmt.bindNull(3);
@@ -146,37 +146,37 @@ public final class SportDao_Impl implements SportDao {
           stmt.bindLong(3, _tmp_1);
         }
         final Integer _tmp_2;
-        if (value.featuredFooter == null) {
+        if (value.getFeaturedFooter() == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = value.featuredFooter ? 1 : 0;
+          _tmp_2 = value.getFeaturedFooter() ? 1 : 0;
         }
         if (_tmp_2 == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindLong(4, _tmp_2);
         }
-        if (value.sportIcon == null) {
+        if (value.getSportIcon() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.sportIcon);
+          stmt.bindString(5, value.getSportIcon());
         }
-        if (value.sportName == null) {
+        if (value.getSportName() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.sportName);
+          stmt.bindString(6, value.getSportName());
         }
-        final int _tmp_3 = value.selected ? 1 : 0;
+        final int _tmp_3 = value.getSelected() ? 1 : 0;
         stmt.bindLong(7, _tmp_3);
         // Positions 1 and 8 both come from sportId, so the WHERE clause matches the row being
         // written and an update never moves a row to a new key. A sportId with no stored row
         // changes nothing.
-        stmt.bindLong(8, value.sportId);
+        stmt.bindLong(8, value.getSportId());
       }
     };
     this.__preparedStmtOfUpdateSelected = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so every row gets the same selected value.
         final String _query = "UPDATE SportUI SET selected = ?";
         return _query;
@@ -184,7 +184,7 @@ public final class SportDao_Impl implements SportDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM SportUI";
         return _query;
       }
@@ -192,27 +192,25 @@ public final class SportDao_Impl implements SportDao {
   }
 
   @Override
-  public Object updateSelected(final boolean selected, Continuation<? super Unit> $completion) {
+  public Object deleteByFeatured(final boolean selected, Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The value is bound before c() is called. The finally block runs f() and the reset below
         // even if execution throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSelected.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSelected.acquire();
         final int _tmp = selected ? 1 : 0;
         _stmt.bindLong(1, _tmp);
-        __db.c();
+        __db.beginTransaction();
         try {
-          _stmt.B();
-          __db.n();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
           // Unlock the shared statement so it can be reused
           final SharedSQLiteStatement _shared = __preparedStmtOfUpdateSelected;
-          if (_stmt == _shared.c) {
-            _shared.a.set(false);
-          }
+          _shared.release(_stmt);
         }
       }
     }, $completion);
@@ -231,13 +229,13 @@ public final class SportDao_Impl implements SportDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so their order in the table does not matter.
-          final int _cursorIndexOfSportId = CursorUtil.b(_cursor, "sportId");
-          final int _cursorIndexOfActive = CursorUtil.b(_cursor, "active");
-          final int _cursorIndexOfFeatured = CursorUtil.b(_cursor, "featured");
-          final int _cursorIndexOfFeaturedFooter = CursorUtil.b(_cursor, "featuredFooter");
-          final int _cursorIndexOfSportIcon = CursorUtil.b(_cursor, "sportIcon");
-          final int _cursorIndexOfSportName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfSelected = CursorUtil.b(_cursor, "selected");
+          final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "featured");
+          final int _cursorIndexOfFeaturedFooter = CursorUtil.getColumnIndexOrThrow(_cursor, "featuredFooter");
+          final int _cursorIndexOfSportIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "sportIcon");
+          final int _cursorIndexOfSportName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           // getCount presizes the list. An empty table yields an empty list, never null.
           final List<SportUI> _result = new ArrayList<SportUI>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -308,14 +306,14 @@ public final class SportDao_Impl implements SportDao {
           // The cursor is closed and f() runs on every path, including when converting a row
           // throws.
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object countBySelected(boolean selected, Continuation<? super Integer> $completion) {
+  public Object countByFeatured(boolean selected, Continuation<? super Integer> $completion) {
     // selected is bound as 1 or 0 before the callable runs. The callable itself only reads.
     final String _sql = "SELECT COUNT(sportId) FROM SportUI where selected like ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -338,14 +336,14 @@ public final class SportDao_Impl implements SportDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getBySelected(boolean selected, Continuation<? super List<SportUI>> $completion) {
+  public Object getByFeatured(boolean selected, Continuation<? super List<SportUI>> $completion) {
     // Uses the same row mapping as getAll, limited to rows whose selected value matches the bound
     // 1 or 0.
     final String _sql = "SELECT * FROM SportUI where selected like ?";
@@ -359,13 +357,13 @@ public final class SportDao_Impl implements SportDao {
       public List<SportUI> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSportId = CursorUtil.b(_cursor, "sportId");
-          final int _cursorIndexOfActive = CursorUtil.b(_cursor, "active");
-          final int _cursorIndexOfFeatured = CursorUtil.b(_cursor, "featured");
-          final int _cursorIndexOfFeaturedFooter = CursorUtil.b(_cursor, "featuredFooter");
-          final int _cursorIndexOfSportIcon = CursorUtil.b(_cursor, "sportIcon");
-          final int _cursorIndexOfSportName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfSelected = CursorUtil.b(_cursor, "selected");
+          final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "featured");
+          final int _cursorIndexOfFeaturedFooter = CursorUtil.getColumnIndexOrThrow(_cursor, "featuredFooter");
+          final int _cursorIndexOfSportIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "sportIcon");
+          final int _cursorIndexOfSportName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final List<SportUI> _result = new ArrayList<SportUI>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SportUI _item;
@@ -429,7 +427,7 @@ public final class SportDao_Impl implements SportDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, $completion);
@@ -440,15 +438,15 @@ public final class SportDao_Impl implements SportDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           // As in the other writes, f() runs in finally on every path and n() runs only after the
           // adapter returned normally.
-          final Long _result = __insertionAdapterOfSport.g(sport);
-          __db.n();
+          final Long _result = __insertionAdapterOfSport.insertAndReturnId(sport);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -459,15 +457,15 @@ public final class SportDao_Impl implements SportDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           // Matches the row by sportId. The new values overwrite every column, and null Booleans
           // are written as NULL.
           __updateAdapterOfSport.handle(sport);
-          __db.n();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -478,14 +476,14 @@ public final class SportDao_Impl implements SportDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           // Only sportId is bound. The other fields of the passed object are ignored.
           __deletionAdapterOfSport.handle(sport);
-          __db.n();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, $completion);

@@ -23,24 +23,24 @@ interface TeamDao {
     /**
      * Matches the row by primary key; nothing changes if none matches.
      */
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update(onConflict = OnConflictStrategy.ABORT)
     suspend fun update(team: TeamUI)
 
-    @Query("Select * FROM teams where isFeatured = :isFeatured")
+    @Query("SELECT * FROM TeamUI where selected like :isFeatured")
     suspend fun getByFeatured(isFeatured: Boolean): List<TeamUI>
 
-    @Query("Select * FROM teams")
+    @Query("SELECT * FROM TeamUI")
     suspend fun getAll(): List<TeamUI>
 
     /**
-     * Removes every team row with that flag; rows with the other flag stay.
+     * Sets selected to the flag on every team row; no row is deleted.
      */
-    @Query("DELETE FROM teams WHERE isFeatured = :isFeatured")
+    @Query("UPDATE TeamUI SET selected = :isFeatured")
     suspend fun deleteByFeatured(isFeatured: Boolean)
 
     /**
      * Returns 0 when no rows match.
      */
-    @Query("Select count(*) FROM teams where isFeatured = :isFeatured")
+    @Query("SELECT COUNT(teamId) FROM TeamUI where selected like :isFeatured")
     suspend fun countByFeatured(isFeatured: Boolean): Int
 }

@@ -56,39 +56,39 @@ public final class TeamDao_Impl implements TeamDao {
           final TeamUI entity) {
         // Nullable fields bind SQL NULL explicitly. teamId and selected are primitives and are
         // always bound.
-        if (entity.clubName == null) {
+        if (entity.getClubName() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.clubName);
+          statement.bindString(1, entity.getClubName());
         }
-        if (entity.clubId == null) {
+        if (entity.getClubId() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(2, entity.clubId);
+          statement.bindLong(2, entity.getClubId());
         }
-        if (entity.teamName == null) {
+        if (entity.getTeamName() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.teamName);
+          statement.bindString(3, entity.getTeamName());
         }
-        if (entity.sportName == null) {
+        if (entity.getSportName() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.sportName);
+          statement.bindString(4, entity.getSportName());
         }
-        if (entity.sportId == null) {
+        if (entity.getSportId() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(5, entity.sportId);
+          statement.bindLong(5, entity.getSportId());
         }
-        if (entity.teamIcon == null) {
+        if (entity.getTeamIcon() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.teamIcon);
+          statement.bindString(6, entity.getTeamIcon());
         }
-        statement.bindLong(7, entity.teamId);
+        statement.bindLong(7, entity.getTeamId());
         // selected is stored as an integer, 1 for true and 0 for false.
-        final int _tmp = entity.selected ? 1 : 0;
+        final int _tmp = entity.getSelected() ? 1 : 0;
         statement.bindLong(8, _tmp);
       }
     };
@@ -101,7 +101,7 @@ public final class TeamDao_Impl implements TeamDao {
       @Override
       public void bind(final SupportSQLiteStatement statement,
           final TeamUI entity) {
-        statement.bindLong(1, entity.teamId);
+        statement.bindLong(1, entity.getTeamId());
       }
     };
     this.__updateAdapterOfTeamUI = new EntityDeletionOrUpdateAdapter<TeamUI>(__db) {
@@ -115,41 +115,41 @@ public final class TeamDao_Impl implements TeamDao {
       @Override
       public void bind(final SupportSQLiteStatement statement,
           final TeamUI entity) {
-        if (entity.clubName == null) {
+        if (entity.getClubName() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.clubName);
+          statement.bindString(1, entity.getClubName());
         }
-        if (entity.clubId == null) {
+        if (entity.getClubId() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(2, entity.clubId);
+          statement.bindLong(2, entity.getClubId());
         }
-        if (entity.teamName == null) {
+        if (entity.getTeamName() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.teamName);
+          statement.bindString(3, entity.getTeamName());
         }
-        if (entity.sportName == null) {
+        if (entity.getSportName() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.sportName);
+          statement.bindString(4, entity.getSportName());
         }
-        if (entity.sportId == null) {
+        if (entity.getSportId() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(5, entity.sportId);
+          statement.bindLong(5, entity.getSportId());
         }
-        if (entity.teamIcon == null) {
+        if (entity.getTeamIcon() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.teamIcon);
+          statement.bindString(6, entity.getTeamIcon());
         }
-        statement.bindLong(7, entity.teamId);
-        final int _tmp = entity.selected ? 1 : 0;
+        statement.bindLong(7, entity.getTeamId());
+        final int _tmp = entity.getSelected() ? 1 : 0;
         statement.bindLong(8, _tmp);
         // If this teamId matches no row, nothing is updated and no error is raised.
-        statement.bindLong(9, entity.teamId);
+        statement.bindLong(9, entity.getTeamId());
       }
     };
     this.__preparedStmtOfUpdateSelected = new SharedSQLiteStatement(__db) {
@@ -240,15 +240,13 @@ public final class TeamDao_Impl implements TeamDao {
         _stmt.bindLong(_argIndex, _tmp);
         __db.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // Unlock the shared statement so it can be handed out again
-          if (_stmt == __preparedStmtOfUpdateSelected.c) {
-            __preparedStmtOfUpdateSelected.a.set(false);
-          }
+          __preparedStmtOfUpdateSelected.release(_stmt);
         }
       }
     }, p1);
@@ -267,14 +265,14 @@ public final class TeamDao_Impl implements TeamDao {
       public List<TeamUI> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfClubName = CursorUtil.b(_cursor, "club");
-          final int _cursorIndexOfClubId = CursorUtil.b(_cursor, "clubId");
-          final int _cursorIndexOfTeamName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfSportName = CursorUtil.b(_cursor, "sportName");
-          final int _cursorIndexOfSportId = CursorUtil.b(_cursor, "sportId");
-          final int _cursorIndexOfTeamIcon = CursorUtil.b(_cursor, "teamIcon");
-          final int _cursorIndexOfTeamId = CursorUtil.b(_cursor, "teamId");
-          final int _cursorIndexOfSelected = CursorUtil.b(_cursor, "selected");
+          final int _cursorIndexOfClubName = CursorUtil.getColumnIndexOrThrow(_cursor, "club");
+          final int _cursorIndexOfClubId = CursorUtil.getColumnIndexOrThrow(_cursor, "clubId");
+          final int _cursorIndexOfTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSportName = CursorUtil.getColumnIndexOrThrow(_cursor, "sportName");
+          final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+          final int _cursorIndexOfTeamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "teamIcon");
+          final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "teamId");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           // The list is presized to the row count, so an empty table gives an empty list, never
           // null.
           final List<TeamUI> _result = new ArrayList<TeamUI>(_cursor.getCount());
@@ -356,14 +354,14 @@ public final class TeamDao_Impl implements TeamDao {
       public List<TeamUI> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfClubName = CursorUtil.b(_cursor, "club");
-          final int _cursorIndexOfClubId = CursorUtil.b(_cursor, "clubId");
-          final int _cursorIndexOfTeamName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfSportName = CursorUtil.b(_cursor, "sportName");
-          final int _cursorIndexOfSportId = CursorUtil.b(_cursor, "sportId");
-          final int _cursorIndexOfTeamIcon = CursorUtil.b(_cursor, "teamIcon");
-          final int _cursorIndexOfTeamId = CursorUtil.b(_cursor, "teamId");
-          final int _cursorIndexOfSelected = CursorUtil.b(_cursor, "selected");
+          final int _cursorIndexOfClubName = CursorUtil.getColumnIndexOrThrow(_cursor, "club");
+          final int _cursorIndexOfClubId = CursorUtil.getColumnIndexOrThrow(_cursor, "clubId");
+          final int _cursorIndexOfTeamName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSportName = CursorUtil.getColumnIndexOrThrow(_cursor, "sportName");
+          final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+          final int _cursorIndexOfTeamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "teamIcon");
+          final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "teamId");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final List<TeamUI> _result = new ArrayList<TeamUI>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TeamUI _item;

@@ -46,7 +46,7 @@ class EventPagingSource(
         return when (val result = getEventsUseCase.getEvents(dateForApiRequest, sports, channels, teams, leagues, providers, preferenceHelper.currentSource)) {
             is Result.Error -> LoadResult.Error(Throwable(result.error.message))
             is Result.Success -> {
-                result.payload?.let { events ->
+                result.payload?.filterNotNull()?.let { events ->
                     // Events starting within the last hour still count as upcoming
                     val today = Date(System.currentTimeMillis() - 3600000)
                     // Stores the index of the first event after the cutoff; with events at 10:00,

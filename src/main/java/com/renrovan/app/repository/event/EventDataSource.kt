@@ -6,18 +6,18 @@ import com.renrovan.app.model.Result
 
 interface EventDataSource {
     /**
-     * Only sportId is required; every other filter may be null.
+     * Only date is required; every other filter may be null.
      */
     suspend fun getEvents(
-        sportId: String,
-        teamId: String?,
-        locationId: String?,
-        channelId: String?,
-        leagueId: String?,
-        featured: Boolean?,
-        eventTypeId: String?,
-        providerId: String?,
-        countryId: String?,
-        cityId: String?
+        date: String,
+        sportName: String?,
+        league: String?,
+        channels: String?,
+        providers: String?,
+        state: Boolean?,
+        key: String?,
+        teamIds: String?,
+        betSportId: String?,
+        betLeagueId: String?
     ): Result<BaseResponse<List<EventDTO>>>
 }

@@ -12,16 +12,16 @@ class EventRepository @Inject constructor(
 ) : EventDataSource {
 
     override suspend fun getEvents(
-        sportId: String,
-        teamId: String?,
-        locationId: String?,
-        channelId: String?,
-        leagueId: String?,
-        featured: Boolean?,
-        eventTypeId: String?,
-        providerId: String?,
-        countryId: String?,
-        cityId: String?
+        date: String,
+        sportName: String?,
+        league: String?,
+        channels: String?,
+        providers: String?,
+        state: Boolean?,
+        key: String?,
+        teamIds: String?,
+        betSportId: String?,
+        betLeagueId: String?
 
     ): Result<BaseResponse<List<EventDTO>>> {
 
@@ -31,15 +31,15 @@ class EventRepository @Inject constructor(
                 // Arguments are positional and mostly String, so this order must match
                 // ApiService.getEvents; a swap would still compile.
                 apiService.getEvents(
-                    sportId,
-                    teamId,
-                    channelId,
-                    providerId?.ifEmpty { null },
-                    locationId,
-                    leagueId?.ifEmpty { null },
-                    eventTypeId,
-                    cityId,
-                    countryId
+                    date,
+                    sportName,
+                    channels,
+                    teamIds?.ifEmpty { null },
+                    league,
+                    providers?.ifEmpty { null },
+                    key,
+                    betLeagueId,
+                    betSportId
                 )
             }
             .setErrorMessage("Events cannot loaded")

@@ -2,6 +2,7 @@ package com.renrovan.app.data.model.ui
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Objects
@@ -21,6 +22,7 @@ class SportUI(
     val featured: Boolean?,
     val featuredFooter: Boolean?,
     val sportIcon: String?,
+    @ColumnInfo(name = "name")
     val sportName: String?,
     var selected: Boolean,
 ) : Parcelable {
