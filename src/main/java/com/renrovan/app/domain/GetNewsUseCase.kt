@@ -5,17 +5,14 @@ import com.renrovan.app.data.model.mapper.NewsMapper
 import com.renrovan.app.data.model.ui.NewsUI
 import com.renrovan.app.model.Result
 import com.renrovan.app.repository.news.NewsRepository
+import com.renrovan.app.repository.news.NewsRepositoryGetNewsApiCall
 import com.renrovan.app.retrofit.ApiCall
+import javax.inject.Inject
 
-class GetNewsUseCase {
-
-    /**
-     * Both fields must be assigned before getNewsPage runs, or access throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var newsRepository: NewsRepository
-
-    lateinit var newsMapper: NewsMapper
+class GetNewsUseCase @Inject constructor(
+    val newsRepository: NewsRepository,
+    val newsMapper: NewsMapper
+) {
 
     /**
      * Returns the mapped news for the page paired with the server's lastPage.
@@ -23,7 +20,7 @@ class GetNewsUseCase {
     suspend fun getNewsPage(page: Int): Result<Pair<List<NewsUI?>?, Int?>> {
         val result = ApiCall.Builder<NewsResponse>().apply {
             setCall {
-                newsRepository.newsService.getNews(page)
+                NewsRepositoryGetNewsApiCall(newsRepository, page)()
             }
             setErrorMessage("News can't loaded")
         }.build().execute()

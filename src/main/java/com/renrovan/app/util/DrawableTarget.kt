@@ -32,8 +32,8 @@ class DrawableTarget internal constructor(
         // draws into.
         holder.setBounds(0, 0, screenWidth, scaledHeight)
 
-        // The getter has no container to redraw with the loaded image.
-        throw NullPointerException()
+        // Setting the text again lays it out with the loaded image's bounds.
+        getter.container.text = getter.container.text
     }
 
     /**

@@ -6,17 +6,19 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.Html
+import android.widget.TextView
+import com.bumptech.glide.Glide
 
 /**
  * The loaded image is drawn through BitmapDrawablePlaceHolder, whose content and bounds
  * DrawableTarget sets.
  */
-class ImageGetterFromHtml : Html.ImageGetter {
+class ImageGetterFromHtml(val container: TextView) : Html.ImageGetter {
 
     override fun getDrawable(source: String?): Drawable {
-
-        // The placeholder cannot be created without resources.
-        throw NullPointerException()
+        val holder = BitmapDrawablePlaceHolder(container.resources, null)
+        Glide.with(container).load(source).into(DrawableTarget(this, holder))
+        return holder
     }
 
     // Class for getting image from given source of HTML

@@ -11,19 +11,24 @@ import com.renrovan.app.data.model.mapper.ChannelFilterMapper
 import com.renrovan.app.data.model.mapper.ChannelMapper
 import com.renrovan.app.data.model.mapper.EventMapper
 import com.renrovan.app.data.model.mapper.LeagueMapper
+import com.renrovan.app.data.model.mapper.NewsMapper
 import com.renrovan.app.data.model.mapper.ProviderFilterMapper
 import com.renrovan.app.data.model.mapper.ProviderMapper
 import com.renrovan.app.data.model.mapper.SportMapper
 import com.renrovan.app.data.model.mapper.TeamMapper
 import com.renrovan.app.data.model.ui.EventUI
+import com.renrovan.app.data.model.ui.NewsUI
 import com.renrovan.app.data.model.ui.SportUI
 import com.renrovan.app.data.pagingsource.EventPagingSource
+import com.renrovan.app.data.pagingsource.NewsPagingSource
 import com.renrovan.app.domain.GetEventsUseCase
 import com.renrovan.app.domain.GetFiltersUseCase
+import com.renrovan.app.domain.GetNewsUseCase
 import com.renrovan.app.model.ErrorResponse
 import com.renrovan.app.model.Result
 import com.renrovan.app.repository.event.EventRepository
 import com.renrovan.app.repository.filter.FilterRepository
+import com.renrovan.app.repository.news.NewsRepository
 import com.renrovan.app.retrofit.ApiCall
 import com.renrovan.app.util.PreferenceHelper
 import com.renrovan.stub.ScheduleApiStub
@@ -183,5 +188,24 @@ class DataLayerTest {
         stub.stop()
         val result = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 1000, false)) }
         assertTrue(result is PagingSource.LoadResult.Error)
+    }
+
+    @Test
+    fun aNewsPageHoldsOnlyTheBrandsItemsAndTheLastPage() = runBlocking {
+        val page = GetNewsUseCase(NewsRepository(api), NewsMapper()).getNewsPage(1) as Result.Success
+        assertEquals(listOf(1, 3), page.payload!!.first!!.map { it!!.id })
+        assertEquals(2, page.payload!!.second)
+    }
+
+    @Test
+    fun newsPagesLoadWithTheirKeys() = runBlocking {
+        val source = NewsPagingSource(GetNewsUseCase(NewsRepository(api), NewsMapper()))
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf(1, 3), first.data.map { (it as NewsUI).id })
+        assertEquals(null to 2, first.prevKey to first.nextKey)
+
+        val last = source.load(PagingSource.LoadParams.Append(2, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("Milli takım kadrosu açıklandı"), last.data.map { (it as NewsUI).title })
+        assertEquals(1 to null, last.prevKey to last.nextKey)
     }
 }

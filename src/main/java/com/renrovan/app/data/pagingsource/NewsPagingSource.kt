@@ -2,12 +2,12 @@ package com.renrovan.app.data.pagingsource
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.renrovan.app.domain.GetNewsUseCase
 import com.renrovan.app.model.Result
 
-class NewsPagingSource: PagingSource<Int, Any>() {
-
-
-
+class NewsPagingSource(
+    val getNewsUseCase: GetNewsUseCase
+) : PagingSource<Int, Any>() {
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         // Anchor position is the most recently accessed index.
@@ -18,11 +18,11 @@ class NewsPagingSource: PagingSource<Int, Any>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // The initial load has no key, so it starts at page 1.
         val currentPage = params.key ?: 1
-        return when (val result = fetchNews(currentPage)) {
+        return when (val result = getNewsUseCase.getNewsPage(currentPage)) {
             is Result.Error -> LoadResult.Error(Throwable(result.error.message))
             is Result.Success -> {
                 result.payload?.let { pair ->
-                    val responseData = pair.first!!
+                    val responseData = pair.first!!.filterNotNull()
                     val prevKey = if (currentPage == 1) null else currentPage - 1
                     val totalPages = pair.second!!
                     // With totalPages 3, page 3 gets no next key and page 1 gets no previous key.
