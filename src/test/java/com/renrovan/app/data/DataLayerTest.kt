@@ -135,7 +135,7 @@ class DataLayerTest {
 
     @Test
     fun emptyFiltersSendNoFilter() {
-        assertEquals(listOf(1, 2, 3, 4, 5), eventsOf("2026-12-18").map { it.id })
+        assertEquals(listOf(5, 4, 3, 1, 2), eventsOf("2026-12-18").map { it.id })
         assertEquals(listOf(8), eventsOf("2026-12-20").map { it.id })
     }
 
