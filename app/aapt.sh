@@ -15,7 +15,7 @@ for d in "$libs"/*/; do
   [ -d "$d/res" ] && args+=(-S "$d/res")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
 done
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+extra=$(printf '%s\n' "${packages[@]}" net.lordevan.mobile.ads | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$src/AndroidManifest.xml" -S "$src/res" "${args[@]}" \

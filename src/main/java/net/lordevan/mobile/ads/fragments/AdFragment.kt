@@ -28,7 +28,7 @@ open class AdFragment : Fragment() {
         // screenFilters starts empty here, whereas AdActivity defaults to a single "*" entry.
         InterstitialDisplayManager.instance.displayInterstitial(screenFilters)
         // The paused flag is cleared only after the interstitial call returns.
-        EMASettings.instance.stickyBannerPaused = false
+        EMASettings.instance.isStickyBannerPaused = false
     }
 
     /**

@@ -42,7 +42,7 @@ internal class EMASettings {
     /**
      * Sticky banners used on bottom and top of the screen
      */
-    var stickyBannerPaused = false
+    var isStickyBannerPaused = false
 
     /**
      * Advertising testing type
@@ -60,14 +60,14 @@ internal class EMASettings {
     var logLevel: LogLevel = LogLevel.NONE
 
     /**
-     * Reports whether ads are enabled or disabled
+     * Reports whether ads are disabled
      */
-    var adsEnabled: Boolean = false
+    var adsDisabled: Boolean = false
 
     /**
      * Reports whether EU consent has been given or not
      */
-    var consentGiven: Boolean = false
+    var isConsentGiven: Boolean = false
 
     /**
      * Preferences key of the stored noktaId

@@ -36,7 +36,7 @@ class SharedPreferencesStorage {
      *
      * @param context An instance of [Context].
      */
-    constructor(context: Context?) {
+    constructor(context: Context) {
         // Initialize the preferences and editor.
         preferences = PreferenceManager.getDefaultSharedPreferences(context)
         // One editor is created per construction and reused by every put call.

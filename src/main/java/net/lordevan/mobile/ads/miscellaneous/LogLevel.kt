@@ -6,6 +6,7 @@ package net.lordevan.mobile.ads.miscellaneous
 enum class LogLevel {
     ALL,
     DEFAULT,
+    INFO,
     ERROR,
     WARNING,
     NONE

@@ -11,6 +11,9 @@ class AdConstraints() {
 
     var type: AdType = AdType.UNDEFINED
     var zoneId: String = ""
+    var adId: Int = 0
+    var name: String = ""
+    var retryOnFail: Boolean = false
     var categories = ArrayList<String>()
     var disabledZoneIds = ArrayList<String>()
     var position = 0
@@ -80,6 +83,9 @@ class AdConstraints() {
         // A missing "type" maps to UNDEFINED. Missing ints become 0 and missing booleans become
         // false.
         this.type = AdType.fromValue(data.optString("type"))
+        this.adId = data.optInt("adId")
+        this.name = data.optString("name")
+        this.retryOnFail = data.optBoolean("retryOnFail")
         this.position = data.optInt("position")
         data.optInt("section")
         this.positionRepeat = data.optBoolean("positionRepeat")

@@ -9,4 +9,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
 abstract class EMANativeAdDisplayAdapter {
 
     abstract fun createNativeAdView(nativeAd: NativeAd): NativeAdView
+
+    abstract fun displayNativeAdView(nativeAdView: NativeAdView?)
 }

@@ -115,6 +115,11 @@ open class AdManager : AdListener() {
         return false
     }
 
+    /**
+     * Releases what the manager holds; subclasses that hold views override it.
+     */
+    open fun destroy() {}
+
     override fun onAdFailedToLoad(loadError: LoadAdError) {
         super.onAdFailedToLoad(loadError)
         status = AdStatus.FAILED

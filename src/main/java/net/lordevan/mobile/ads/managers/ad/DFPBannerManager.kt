@@ -37,9 +37,9 @@ class DFPBannerManager : AdManager {
     var container: ViewGroup? = null
 
     private var timer = Timer()
-    private var adView: AdManagerAdView? = null
-    private var viewModel = DFPBannerViewModel()
-    private var webView: WebView? = null
+    var adView: AdManagerAdView? = null
+    var viewModel = DFPBannerViewModel()
+    var webView: WebView? = null
     /**
      * Number of one-second ticks counted while the status is READY or FAILED; every new load
      * resets it to 0.
@@ -65,11 +65,11 @@ class DFPBannerManager : AdManager {
 
     /**
      * When true, the fixed test unit id is requested, view and click events are not sent and
-     * trackView is skipped. The consentGiven flag alone also makes this true.
+     * trackView is skipped. The isConsentGiven flag alone also makes this true.
      */
     private fun isTestMode(): Boolean {
         val type = EMASettings.instance.testingType
-        return type == AdTestingType.ADMOB_BANNER || type == AdTestingType.DFP_BANNER || type == AdTestingType.DFP_ALL || EMASettings.instance.consentGiven
+        return type == AdTestingType.ADMOB_BANNER || type == AdTestingType.DFP_BANNER || type == AdTestingType.DFP_ALL || EMASettings.instance.isConsentGiven
     }
 
     fun hasAdId(adId: Int): Boolean {
@@ -84,10 +84,10 @@ class DFPBannerManager : AdManager {
     fun loadBannerAd(payload: Map<String, List<String>> = HashMap()) {
         // The "virgul" provider serves its banner as a web page instead of a DFP ad
         if (viewModel.provider == "virgul") {
-            loadWebBanner(null)
+            loadWebBanner(container)
         } else {
             if (container != null) {
-                loadBannerAdInto(container!!)
+                loadBannerAdInto(container!!, payload)
             } else {
                 // Returns silently, without touching the status, the timer or the current adView.
                 if (!canLoadAd(viewModel.constraints)) {
@@ -103,7 +103,7 @@ class DFPBannerManager : AdManager {
                     }
                     adView = null
 
-                    setStatus(AdStatus.INITIALIZING)
+                    status = AdStatus.INITIALIZING
                     // A new load restarts the refresh countdown from zero.
                     cancelTimer()
                     refreshCount = 0
@@ -143,7 +143,7 @@ class DFPBannerManager : AdManager {
                                 override fun onAdClicked() {
                                     super.onAdClicked()
 
-                                    setStatus(AdStatus.WILL_LEAVE)
+                                    status = AdStatus.WILL_LEAVE
                                     if (!isTestMode()) {
                                         if (viewModel.clickCode == "") {
                                             DebugManager.log(
@@ -167,7 +167,7 @@ class DFPBannerManager : AdManager {
 
                                 // The fallback branch sets FAILED without notifying the listener;
                                 // only the final failure notifies. The retry goes through
-                                // loadBannerAd without the original payload.
+                                // loadBannerAd with the same payload.
                                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                     super.onAdFailedToLoad(loadAdError)
                                     // The fallback ad unit is tried once after the primary one fails
@@ -176,18 +176,18 @@ class DFPBannerManager : AdManager {
                                     ) {
                                         fallbackMode = true
 
-                                        setStatus(AdStatus.FAILED)
+                                        status = AdStatus.FAILED
                                         DebugManager.log(
                                                 "Banner failed to load with failCode: ${loadAdError.code} for: ${viewModel.code}, trying as fallback mode.",
                                                 LogLevel.ERROR
                                         )
-                                        loadBannerAd()
+                                        loadBannerAd(payload)
                                     } else {
                                         // Clearing the flag means the next load tries the primary
                                         // code again.
                                         fallbackMode = false
 
-                                        setStatus(AdStatus.FAILED)
+                                        status = AdStatus.FAILED
                                         DebugManager.log(
                                                 "Banner failed to load with failCode: $loadAdError",
                                                 LogLevel.DEFAULT
@@ -202,7 +202,7 @@ class DFPBannerManager : AdManager {
                                     super.onAdLoaded()
 
                                     AdSessionsManager.instance.startSessions(
-                                            viewModel.constraints.sessions
+                                            viewModel.constraints.sessionIds
                                     )
 
                                     adView?.visibility = View.VISIBLE
@@ -210,7 +210,7 @@ class DFPBannerManager : AdManager {
                                     // A later refresh starts from the primary code even if this
                                     // load used the fallback.
                                     fallbackMode = false
-                                    setStatus(AdStatus.READY)
+                                    status = AdStatus.READY
                                     adStatusListener?.onBannerStatusChanged(this@DFPBannerManager)
                                     DebugManager.log(
                                             "Banner loaded for: " + viewModel.code,
@@ -283,7 +283,7 @@ class DFPBannerManager : AdManager {
             }
             adView = null
 
-            setStatus(AdStatus.INITIALIZING)
+            status = AdStatus.INITIALIZING
             cancelTimer()
             refreshCount = 0
 
@@ -302,16 +302,16 @@ class DFPBannerManager : AdManager {
                             ) {
                                 fallbackMode = true
 
-                                setStatus(AdStatus.FAILED)
+                                status = AdStatus.FAILED
                                 DebugManager.log(
                                         "Banner failed to load with failCode: ${loadAdError.code} for: ${viewModel.code}, trying as fallback mode.",
                                         LogLevel.ERROR
                                 )
-                                loadBannerAd()
+                                loadBannerAd(payload ?: HashMap())
                             } else {
                                 fallbackMode = false
 
-                                setStatus(AdStatus.FAILED)
+                                status = AdStatus.FAILED
                                 adStatusListener?.onBannerStatusChanged(this@DFPBannerManager)
                             }
                         }
@@ -324,7 +324,7 @@ class DFPBannerManager : AdManager {
                             )
 
                             AdSessionsManager.instance.startSessions(
-                                    viewModel.constraints.sessions
+                                    viewModel.constraints.sessionIds
                             )
 
                             if (adView != null) {
@@ -332,7 +332,7 @@ class DFPBannerManager : AdManager {
                                 adView?.visibility = View.VISIBLE
                             }
                             fallbackMode = false
-                            setStatus(AdStatus.READY)
+                            status = AdStatus.READY
                             adStatusListener?.onBannerStatusChanged(this@DFPBannerManager)
                         }
                     }
@@ -385,7 +385,7 @@ class DFPBannerManager : AdManager {
         // These run on the calling thread, before the UI-thread block.
         cancelTimer()
         refreshCount = 0
-        setStatus(AdStatus.INITIALIZING)
+        status = AdStatus.INITIALIZING
 
         EMASettings.instance.activity.runOnUiThread {
             if (webView == null) {
@@ -410,7 +410,7 @@ class DFPBannerManager : AdManager {
                             override fun onPageFinished(view: WebView?, url: String?) {
                                 super.onPageFinished(view, url)
                                 container?.visibility = View.VISIBLE
-                                setStatus(AdStatus.READY)
+                                status = AdStatus.READY
                                 adStatusListener?.onBannerStatusChanged(this@DFPBannerManager)
                             }
 

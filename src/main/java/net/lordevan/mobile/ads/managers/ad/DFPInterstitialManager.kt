@@ -16,8 +16,8 @@ import net.lordevan.mobile.ads.miscellaneous.LogLevel
 import net.lordevan.mobile.ads.models.programmatic.DFPInterstitialModel
 
 /**
- * Status changes arrive by two routes: the InterstitialAdLoadCallback and
- * FullScreenContentCallback set up in loadAd, and the inherited AdListener overrides below.
+ * Status changes arrive by two routes: the InterstitialAdLoadCallback set up in loadAd, with the
+ * FullScreenContentCallback it sets on each loaded ad, and the inherited AdListener overrides below.
  */
 class DFPInterstitialManager : AdManager {
     var interstitialAd: InterstitialAd? = null
@@ -58,6 +58,44 @@ class DFPInterstitialManager : AdManager {
                         super.onAdLoaded(interstitialAd)
                         this@DFPInterstitialManager.interstitialAd =
                             interstitialAd
+                        if (interstitialAd != null) {
+                            interstitialAd!!.fullScreenContentCallback =
+                                object : FullScreenContentCallback() {
+                                    override fun onAdDismissedFullScreenContent() {
+                                        super.onAdDismissedFullScreenContent()
+                                        status = AdStatus.USED
+                                        val message = "Interstitial Closed for: ${interstitialModel.code}"
+                                        DebugManager.log(message, LogLevel.DEFAULT)
+                                        adStatusListener?.onInterstitialStatusChanged(this@DFPInterstitialManager)
+                                    }
+
+                                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                        super.onAdFailedToShowFullScreenContent(adError)
+                                    }
+
+                                    // Starting the sessions here makes canLoadAd refuse loads for the same
+                                    // session ids until isBlockingSession lets them expire.
+                                    override fun onAdShowedFullScreenContent() {
+                                        super.onAdShowedFullScreenContent()
+                                        AdSessionsManager.instance
+                                            .startSessions(interstitialModel.constraints.sessionIds)
+                                        if (!isTestingEnabled()) {
+                                            interstitialModel.trackViewEvent()
+                                        }
+                                        val message = "Interstitial Opened for: ${interstitialModel.code}"
+                                        DebugManager.log(message, LogLevel.DEFAULT)
+                                    }
+
+                                    override fun onAdImpression() {
+                                        super.onAdImpression()
+                                        if (!isTestingEnabled()) {
+                                            interstitialModel.trackViewEvent()
+                                        }
+                                        val message = "Interstitial Impression for: ${interstitialModel.code}"
+                                        DebugManager.log(message, LogLevel.DEFAULT)
+                                    }
+                                }
+                        }
                         status = AdStatus.READY
                         val listener = adStatusListener
                         listener?.onInterstitialStatusChanged(this@DFPInterstitialManager)
@@ -76,44 +114,6 @@ class DFPInterstitialManager : AdManager {
                             .log(message, LogLevel.ERROR)
                     }
                 })
-            if (interstitialAd != null) {
-                interstitialAd!!.fullScreenContentCallback =
-                    object : FullScreenContentCallback() {
-                        override fun onAdDismissedFullScreenContent() {
-                            super.onAdDismissedFullScreenContent()
-                            status = AdStatus.USED
-                            val message = "Interstitial Closed for: ${interstitialModel.code}"
-                            DebugManager.log(message, LogLevel.DEFAULT)
-                            adStatusListener?.onInterstitialStatusChanged(this@DFPInterstitialManager)
-                        }
-
-                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                            super.onAdFailedToShowFullScreenContent(adError)
-                        }
-
-                        // Starting the sessions here makes canLoadAd refuse loads for the same
-                        // session ids until isBlockingSession lets them expire.
-                        override fun onAdShowedFullScreenContent() {
-                            super.onAdShowedFullScreenContent()
-                            AdSessionsManager.instance
-                                .startSessions(interstitialModel.constraints.sessionIds)
-                            if (!isTestingEnabled()) {
-                                interstitialModel.trackViewEvent()
-                            }
-                            val message = "Interstitial Opened for: ${interstitialModel.code}"
-                            DebugManager.log(message, LogLevel.DEFAULT)
-                        }
-
-                        override fun onAdImpression() {
-                            super.onAdImpression()
-                            if (!isTestingEnabled()) {
-                                interstitialModel.trackViewEvent()
-                            }
-                            val message = "Interstitial Impression for: ${interstitialModel.code}"
-                            DebugManager.log(message, LogLevel.DEFAULT)
-                        }
-                    }
-            }
         }
     }
 
@@ -196,12 +196,12 @@ class DFPInterstitialManager : AdManager {
      * @return Boolean
      */
     fun isTestingEnabled(): Boolean {
-        // True for DFP_ALL, DFP_INTERSTIAL, or whenever consentGiven is set. Callers skip view and
+        // True for DFP_ALL, DFP_INTERSTIAL, or whenever isConsentGiven is set. Callers skip view and
         // click tracking in all three cases.
         val gTestType = EMASettings.instance.testingType
         return gTestType == AdTestingType.DFP_ALL ||
                 gTestType == AdTestingType.DFP_INTERSTIAL ||
-                EMASettings.instance.consentGiven
+                EMASettings.instance.isConsentGiven
     }
 
 }

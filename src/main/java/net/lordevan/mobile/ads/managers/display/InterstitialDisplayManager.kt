@@ -97,7 +97,7 @@ class `InterstitialDisplayManager` : AdDisplayManager() {
 		// The first DFP interstitial model wins; with none, adManager stays null.
 		for (model in EMAManager.instance.adModels) {
 			if (model !is DFPInterstitialModel) continue
-			if (model.constraints!!.adType === AdType.DFP_INTERSTIAL) {
+			if (model.constraints!!.type === AdType.DFP_INTERSTIAL) {
 				adLoading = true
 				adManager = DFPInterstitialManager(model)
 				adManager!!.adStatusListener = this

@@ -24,7 +24,7 @@ class DFPIMAModel : AdModel {
 
                 val vast = VastModel(vastModel, zoneId)
                 // Each VAST takes the parent response's "type", not a type of its own.
-                vast.constraints.type = AdType.fromString(data.optString("type"))
+                vast.constraints.type = AdType.fromValue(data.optString("type"))
                 this.vastModels.add(vast)
             }
         } finally {
