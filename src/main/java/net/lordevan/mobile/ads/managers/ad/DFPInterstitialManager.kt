@@ -58,44 +58,42 @@ class DFPInterstitialManager : AdManager {
                         super.onAdLoaded(interstitialAd)
                         this@DFPInterstitialManager.interstitialAd =
                             interstitialAd
-                        if (interstitialAd != null) {
-                            interstitialAd!!.fullScreenContentCallback =
-                                object : FullScreenContentCallback() {
-                                    override fun onAdDismissedFullScreenContent() {
-                                        super.onAdDismissedFullScreenContent()
-                                        status = AdStatus.USED
-                                        val message = "Interstitial Closed for: ${interstitialModel.code}"
-                                        DebugManager.log(message, LogLevel.DEFAULT)
-                                        adStatusListener?.onInterstitialStatusChanged(this@DFPInterstitialManager)
-                                    }
-
-                                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                                        super.onAdFailedToShowFullScreenContent(adError)
-                                    }
-
-                                    // Starting the sessions here makes canLoadAd refuse loads for the same
-                                    // session ids until isBlockingSession lets them expire.
-                                    override fun onAdShowedFullScreenContent() {
-                                        super.onAdShowedFullScreenContent()
-                                        AdSessionsManager.instance
-                                            .startSessions(interstitialModel.constraints.sessionIds)
-                                        if (!isTestingEnabled()) {
-                                            interstitialModel.trackViewEvent()
-                                        }
-                                        val message = "Interstitial Opened for: ${interstitialModel.code}"
-                                        DebugManager.log(message, LogLevel.DEFAULT)
-                                    }
-
-                                    override fun onAdImpression() {
-                                        super.onAdImpression()
-                                        if (!isTestingEnabled()) {
-                                            interstitialModel.trackViewEvent()
-                                        }
-                                        val message = "Interstitial Impression for: ${interstitialModel.code}"
-                                        DebugManager.log(message, LogLevel.DEFAULT)
-                                    }
+                        interstitialAd.fullScreenContentCallback =
+                            object : FullScreenContentCallback() {
+                                override fun onAdDismissedFullScreenContent() {
+                                    super.onAdDismissedFullScreenContent()
+                                    status = AdStatus.USED
+                                    val message = "Interstitial Closed for: ${interstitialModel.code}"
+                                    DebugManager.log(message, LogLevel.DEFAULT)
+                                    adStatusListener?.onInterstitialStatusChanged(this@DFPInterstitialManager)
                                 }
-                        }
+
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    super.onAdFailedToShowFullScreenContent(adError)
+                                }
+
+                                // Starting the sessions here makes canLoadAd refuse loads for the same
+                                // session ids until isBlockingSession lets them expire.
+                                override fun onAdShowedFullScreenContent() {
+                                    super.onAdShowedFullScreenContent()
+                                    AdSessionsManager.instance
+                                        .startSessions(interstitialModel.constraints.sessionIds)
+                                    if (!isTestingEnabled()) {
+                                        interstitialModel.trackViewEvent()
+                                    }
+                                    val message = "Interstitial Opened for: ${interstitialModel.code}"
+                                    DebugManager.log(message, LogLevel.DEFAULT)
+                                }
+
+                                override fun onAdImpression() {
+                                    super.onAdImpression()
+                                    if (!isTestingEnabled()) {
+                                        interstitialModel.trackViewEvent()
+                                    }
+                                    val message = "Interstitial Impression for: ${interstitialModel.code}"
+                                    DebugManager.log(message, LogLevel.DEFAULT)
+                                }
+                            }
                         status = AdStatus.READY
                         val listener = adStatusListener
                         listener?.onInterstitialStatusChanged(this@DFPInterstitialManager)
