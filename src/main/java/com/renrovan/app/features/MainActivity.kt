@@ -73,13 +73,13 @@ class MainActivity : Hilt_MainActivity(), AppViewParserListener {
             // A mode of -1 or a null name falls back to the constructor that takes only the
             // context.
             SharedPreferencesStorage.instance = if (mode != -1 && name != null) {
-                SharedPreferencesStorage(adSharedPreferences.context, name, mode)
+                SharedPreferencesStorage(adSharedPreferences.appContext, name, mode)
             } else {
-                SharedPreferencesStorage(adSharedPreferences.context)
+                SharedPreferencesStorage(adSharedPreferences.appContext)
             }
         }
         // The `!!` holds because the block above always sets the instance when it is null.
-        AdLocalDataManager.getInstance().storage = SharedPreferencesStorage.instance!!
+        AdLocalDataManager.instance.storage = SharedPreferencesStorage.instance!!
     }
 
 }

@@ -148,11 +148,11 @@ class EventListFragment :
             app.adShowTime?.let { time ->
                 if (System.currentTimeMillis() - time > TimeUnit.MINUTES.toMillis(5)) {
                     app.adShowTime = System.currentTimeMillis()
-                    InterstitialDisplayManager.b.v()
+                    InterstitialDisplayManager.instance.showAd()
                 }
             } ?: let {
                 app.adShowTime = System.currentTimeMillis()
-                InterstitialDisplayManager.b.v()
+                InterstitialDisplayManager.instance.showAd()
             }
 
             // The detail screen opens on every click, whether or not an ad was shown.
