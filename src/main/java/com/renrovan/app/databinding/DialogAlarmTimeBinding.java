@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrovan.app.R;
 import com.renrovan.app.ui.ThemedNumberPicker;
 
 @SuppressWarnings("unused") public abstract class DialogAlarmTimeBinding extends ViewDataBinding {
@@ -35,5 +36,10 @@ import com.renrovan.app.ui.ThemedNumberPicker;
     this.confirmButton = confirmButton;
     this.numberPicker = numberPicker;
     this.timeLabel = timeLabel;
+  }
+
+  @NonNull
+  public static DialogAlarmTimeBinding bind(@NonNull View view) {
+    return (DialogAlarmTimeBinding) bind(null, view, R.layout.dialog_alarm_time);
   }
 }

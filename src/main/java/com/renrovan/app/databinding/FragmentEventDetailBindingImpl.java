@@ -29,9 +29,9 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding {
         // The include sits inside the view in slot 1 (constraintRoot), and its binding is stored
         // in slot 2.
         sIncludes.setIncludes(1, 
-            new String[] {"item_detail_zone_1"},
+            new String[] {"item_event_detail_zone_1"},
             new int[] {2},
-            new int[] {R.layout.item_detail_zone_1});
+            new int[] {R.layout.item_event_detail_zone_1});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 7 hold the views with ids. Slots 0 to 2 are taken by the root, constraintRoot
         // and the include.

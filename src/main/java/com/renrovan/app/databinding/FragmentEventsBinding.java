@@ -69,4 +69,9 @@ import com.google.android.material.tabs.TabLayout;
    * Sets the value, marks it dirty and requests a rebind; null is allowed.
    */
   public abstract void setShowLoading(@Nullable Boolean showLoading);
+
+  @Nullable
+  public Boolean getShowLoading() {
+    return mShowLoading;
+  }
 }

@@ -29,4 +29,14 @@ import com.renrovan.app.features.filter.FilterCallback;
   public abstract void setItem(@Nullable ChannelFilterUI item);
 
   public abstract void setCallback(@Nullable FilterCallback callback);
+
+  @Nullable
+  public ChannelFilterUI getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public FilterCallback getCallback() {
+    return mCallback;
+  }
 }

@@ -1,6 +1,7 @@
 package com.renrovan.app.databinding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
+import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -158,16 +159,16 @@ public class ItemChannelFilterBindingImpl extends ItemChannelFilterBinding  impl
                 // no icon or name text.
                 if (item != null) {
                     // read item.selected
-                    ItemSelected = item.selected;
+                    ItemSelected = item.getSelected();
                     // read item.channelIcon
-                    ItemChannelIcon = item.channelIcon;
+                    ItemChannelIcon = item.getChannelIcon();
                     // read item.name
-                    ItemName = item.name;
+                    ItemName = item.getName();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            MediaSessionCompat.s1(this.rootLayout, ItemSelected);
-            MediaSessionCompat.Z0(this.logoView, ItemChannelIcon, Boolean.FALSE);
+            FiltersBindingAdaptersKt.setSelectedState(this.rootLayout, ItemSelected);
+            EventDetailBindingAdaptersKt.loadImage(this.logoView, ItemChannelIcon, Boolean.FALSE);
             TextViewBindingAdapter.setText(this.nameView, ItemName);
         }
         // The listener is attached only on the initial bind. mCallback1 looks up the current

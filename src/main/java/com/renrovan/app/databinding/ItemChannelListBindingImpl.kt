@@ -25,7 +25,7 @@ class ItemChannelListBindingImpl(
         this.recyclerView.tag = null
 
         root.setTag(com.renrovan.app.R.id.dataBinding, this)
-        n()
+        invalidateAll()
     }
 
     override
@@ -33,16 +33,16 @@ class ItemChannelListBindingImpl(
     /**
      * Bit 0x4 requests a full rebind; 0x1 and 0x2 track filterCallback and channelFilters.
      */
-    fun n() {
+    fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L
         }
-        w()
+        requestRebind()
     }
 
     override
 
-    fun l(): Boolean {
+    fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -56,26 +56,28 @@ class ItemChannelListBindingImpl(
     fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (2 == variableId) {
-            this.filterCallback = variable as FilterCallback?
+            this.mFilterCallback = variable as FilterCallback?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            b(2)
-            w()
+            notifyPropertyChanged(2)
+            requestRebind()
         } else if (3 == variableId) {
-            this.channelFilters = variable as ChannelFiltersUI?
+            this.mChannelFilters = variable as ChannelFiltersUI?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            b(3)
-            w()
+            notifyPropertyChanged(3)
+            requestRebind()
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun h() {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -83,8 +85,8 @@ class ItemChannelListBindingImpl(
             // for the next pass.
             mDirtyFlags = 0
         }
-        val filterCallback: com.renrovan.app.features.filter.FilterCallback? = this.filterCallback
-        val channelFilters: ChannelFiltersUI? = this.channelFilters
+        val filterCallback: com.renrovan.app.features.filter.FilterCallback? = this.mFilterCallback
+        val channelFilters: ChannelFiltersUI? = this.mChannelFilters
 
         if (dirtyFlags and 0x7L != 0L) {
 

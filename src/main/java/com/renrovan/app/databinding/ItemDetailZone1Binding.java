@@ -41,4 +41,9 @@ public abstract class ItemDetailZone1Binding extends ViewDataBinding {
         this.dateView = dateView;
     }
     public abstract void setEvent(@Nullable EventUI Event);
+
+    @Nullable
+    public EventUI getEvent() {
+        return mEvent;
+    }
 }

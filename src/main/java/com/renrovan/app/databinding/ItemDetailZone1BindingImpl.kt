@@ -1,6 +1,7 @@
 package com.renrovan.app.databinding
 
-import android.support.v4.media.session.MediaSessionCompat
+import com.renrovan.app.features.eventdetail.loadImage
+import com.renrovan.app.util.turkishLocale
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -45,7 +46,7 @@ class ItemDetailZone1BindingImpl private constructor(
         dateView.tag = null
 
         root.setTag(com.renrovan.app.R.id.dataBinding, this)
-        n()
+        invalidateAll()
     }
 
     override
@@ -54,16 +55,16 @@ class ItemDetailZone1BindingImpl private constructor(
      * Here bit 0x2 requests a full rebind and 0x1 marks a new event, so the mask 0x3 in h() covers
      * both.
      */
-    fun n() {
+    fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L
         }
-        w()
+        requestRebind()
     }
 
     override
 
-    fun l(): Boolean {
+    fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -89,15 +90,17 @@ class ItemDetailZone1BindingImpl private constructor(
      * here.
      */
     override fun setEvent(event: com.renrovan.app.data.model.ui.EventUI?) {
-        this.event = event
+        this.mEvent = event
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        b(3)
-        w()
+        notifyPropertyChanged(3)
+        requestRebind()
     }
 
-    override fun h() {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             // Read and cleared under the lock, so a setEvent call during this pass marks its bit
@@ -105,7 +108,7 @@ class ItemDetailZone1BindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val event: com.renrovan.app.data.model.ui.EventUI? = this.event
+        val event: com.renrovan.app.data.model.ui.EventUI? = this.mEvent
         val homeIcon: String?
         val dateTime: java.util.Date?
         val eventName: String?
@@ -125,9 +128,9 @@ class ItemDetailZone1BindingImpl private constructor(
                 // month name, four-digit year, short weekday and 24-hour time, and the month and
                 // weekday names follow the locale given as the second argument.
                 dateFormat =  java.text.SimpleDateFormat(
-                    "dd MMMM yyyy - E  HH:mm",  MediaSessionCompat.w0())
-                dateandTime  = dateFormat.format(dateTime)
-                eventName = event?.eventName
+                    "dd MMMM yyyy - E  HH:mm",  turkishLocale())
+                dateandTime  = dateTime?.let { dateFormat.format(it) }
+                eventName = event?.name
                 leagueName = event?.leagueName
         } else {
             // With no pending bit every value is null, but the views below are then left
@@ -140,11 +143,11 @@ class ItemDetailZone1BindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x3L != 0L) {
-            MediaSessionCompat.Z0(this.iconView, awayIcon, false)
-            MediaSessionCompat.Z0(this.thumbView, homeIcon, false)
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, dateandTime)
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.timeView, leagueName)
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.dateView, eventName)
+            loadImage(this.iconView, awayIcon, false)
+            loadImage(this.thumbView, homeIcon, false)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dateandTime)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, leagueName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, eventName)
         }
     }
 }

@@ -49,4 +49,14 @@ public abstract class ItemEventBinding extends ViewDataBinding {
     }
     public abstract void setActionHandler(@Nullable EventActionHandler ActionHandler);
     public abstract void setEvent(@Nullable EventUI Event);
+
+    @Nullable
+    public EventActionHandler getActionHandler() {
+        return mActionHandler;
+    }
+
+    @Nullable
+    public EventUI getEvent() {
+        return mEvent;
+    }
 }

@@ -1,6 +1,7 @@
 package com.renrovan.app.databinding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
+import com.renrovan.app.util.DateExtensionsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -87,7 +88,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
         if (1 == variableId) {
             setActionHandler((EventActionHandler) variable);
         }
-        else if (4 == variableId) {
+        else if (3 == variableId) {
             setEvent((EventUI) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(3);
         super.requestRebind();
     }
 
@@ -158,11 +159,11 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
         if (eventDirty != 0) {
             Date eventDateTime;
             if (event != null) {
-                eventLeagueName = event.leagueName;
-                eventEventName = event.eventName;
-                eventChannels = event.channels;
-                eventSportIcon = event.sportIcon;
-                eventDateTime = event.dateTime;
+                eventLeagueName = event.getLeagueName();
+                eventEventName = event.getName();
+                eventChannels = event.getChannels();
+                eventSportIcon = event.getSportIcon();
+                eventDateTime = event.getDateTime();
             } else {
                 eventDateTime = null;
                 eventLeagueName = null;
@@ -178,7 +179,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
                 eventChannelsSize = 0;
             }
             // This call receives null when the event or its dateTime is null.
-            formattedDate = MediaSessionCompat.j0(eventDateTime);
+            formattedDate = DateExtensionsKt.toTimeText(eventDateTime);
             eventChannelsSizeGt0 = eventChannelsSize > 0;
             eventChannelsSizeGt1 = eventChannelsSize > 1;
             // 0x40 / 0x10: the first / second channel has to be read
@@ -220,7 +221,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
                 firstChannel = null;
             }
             if (firstChannel != null) {
-                firstChannelSlug = firstChannel.slug;
+                firstChannelSlug = firstChannel.getSlug();
             } else {
                 firstChannelSlug = null;
             }
@@ -239,7 +240,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
                 secondChannel = null;
             }
             if (secondChannel != null) {
-                secondImageUrl = secondChannel.slug;
+                secondImageUrl = secondChannel.getSlug();
             } else {
                 secondImageUrl = null;
             }
@@ -263,9 +264,9 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
 
         if (bindFlags != 0) {
             // Both logos pass TRUE as the last argument, and the status icon passes FALSE.
-            MediaSessionCompat.Z0(this.firstLogo, firstImageUrl, Boolean.TRUE);
-            MediaSessionCompat.Z0(this.secondLogo, secondImageUrl, Boolean.TRUE);
-            MediaSessionCompat.Z0(this.statusIcon, eventSportIcon, Boolean.FALSE);
+            EventDetailBindingAdaptersKt.loadImage(this.firstLogo, firstImageUrl, Boolean.TRUE);
+            EventDetailBindingAdaptersKt.loadImage(this.secondLogo, secondImageUrl, Boolean.TRUE);
+            EventDetailBindingAdaptersKt.loadImage(this.statusIcon, eventSportIcon, Boolean.FALSE);
             TextViewBindingAdapter.setText(this.subtitleView, eventEventName);
             TextViewBindingAdapter.setText(this.dateView, formattedDate);
             TextViewBindingAdapter.setText(this.titleView, eventLeagueName);

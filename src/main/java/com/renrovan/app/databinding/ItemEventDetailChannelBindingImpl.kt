@@ -1,6 +1,6 @@
 package com.renrovan.app.databinding
 
-import android.support.v4.media.session.MediaSessionCompat
+import com.renrovan.app.features.eventdetail.loadImage
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -46,22 +46,22 @@ class ItemEventDetailChannelBindingImpl private constructor(
 
 
         root.setTag(com.renrovan.app.R.id.dataBinding, this)
-        n()
+        invalidateAll()
     }
 
     override
 
-    fun n() {
+    fun invalidateAll() {
         synchronized(this) {
             // Bit 0x4 is a full rebind; 0x1 tracks actionHandler and 0x2 tracks channel.
             mDirtyFlags = 0x4L
         }
-        w()
+        requestRebind()
     }
 
     override
 
-    fun l(): Boolean {
+    fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -75,26 +75,28 @@ class ItemEventDetailChannelBindingImpl private constructor(
     fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (1 == variableId) {
-            this.actionHandler = variable as EventDetailActionHandler?
+            this.mActionHandler = variable as EventDetailActionHandler?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            b(1)
-            w()
+            notifyPropertyChanged(1)
+            requestRebind()
         } else if (3 == variableId) {
-            this.channel = variable as ChannelUI?
+            this.mChannel = variable as ChannelUI?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            b(3)
-            w()
+            notifyPropertyChanged(3)
+            requestRebind()
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun h() {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         val channelName: String?
         val logoUrl: String?
@@ -102,8 +104,8 @@ class ItemEventDetailChannelBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val actionHandler: com.renrovan.app.features.eventdetail.EventDetailActionHandler? = this.actionHandler
-        val channel: com.renrovan.app.data.model.ui.ChannelUI? = this.channel
+        val actionHandler: com.renrovan.app.features.eventdetail.EventDetailActionHandler? = this.mActionHandler
+        val channel: com.renrovan.app.data.model.ui.ChannelUI? = this.mChannel
         val providers: List<com.renrovan.app.data.model.ui.ProviderUI>?
         val noProviders: List<com.renrovan.app.data.model.ui.ProviderUI>? = null
 
@@ -144,8 +146,8 @@ class ItemEventDetailChannelBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x6L != 0L) {
-            MediaSessionCompat.Z0(this.logoView, logoUrl, false)
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameText, channelName)
+            loadImage(this.logoView, logoUrl, false)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, channelName)
         }
         if (dirtyFlags and 0x7L != 0L) {
                 // With no channel the list is null and the current adapter stays in place.
@@ -156,7 +158,7 @@ class ItemEventDetailChannelBindingImpl private constructor(
                     if (recyclerView.adapter != null) {
                         val providerAdapter = recyclerView.adapter as EventDetailProviderAdapter
                         providerAdapter.providers = providers
-                        providerAdapter.a.b()
+                        providerAdapter.notifyDataSetChanged()
                     } else {
                         // Only the first pass that has providers builds the adapter, and
                         // actionHandler must be non-null at that point.

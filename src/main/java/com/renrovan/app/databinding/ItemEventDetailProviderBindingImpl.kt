@@ -1,6 +1,6 @@
 package com.renrovan.app.databinding
 
-import android.support.v4.media.session.MediaSessionCompat
+import com.renrovan.app.features.eventdetail.loadImage
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -41,22 +41,22 @@ class ItemEventDetailProviderBindingImpl private constructor(
         root.setTag(com.renrovan.app.R.id.dataBinding, this)
         clickCallback =
             com.renrovan.app.generated.callback.OnClickListener(this, 1)
-        n()
+        invalidateAll()
     }
 
     override
 
-    fun n() {
+    fun invalidateAll() {
         synchronized(this) {
             // Bit 0x4 is a full rebind; 0x1 tracks actionHandler and 0x2 tracks provider.
             mDirtyFlags = 0x4L
         }
-        w()
+        requestRebind()
     }
 
     override
 
-    fun l(): Boolean {
+    fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -82,31 +82,33 @@ class ItemEventDetailProviderBindingImpl private constructor(
     override fun setActionHandler(
         actionHandler: com.renrovan.app.features.eventdetail.EventDetailActionHandler?
     ) {
-        this.actionHandler = actionHandler
+        this.mActionHandler = actionHandler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        b(1)
-        w()
+        notifyPropertyChanged(1)
+        requestRebind()
     }
 
     override fun setProvider(provider: com.renrovan.app.data.model.ui.ProviderUI?) {
-        this.provider = provider
+        this.mProvider = provider
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        b(5)
-        w()
+        notifyPropertyChanged(5)
+        requestRebind()
     }
 
-    override fun h() {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         val providerIcon: String?
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val provider: com.renrovan.app.data.model.ui.ProviderUI? = this.provider
+        val provider: com.renrovan.app.data.model.ui.ProviderUI? = this.mProvider
 
         // Icon and number depend only on provider, so a change to actionHandler alone skips them.
         if (dirtyFlags and 0x6L != 0L) {
@@ -131,13 +133,13 @@ class ItemEventDetailProviderBindingImpl private constructor(
         if (dirtyFlags and 0x6L != 0L) {
             // provider must be non-null whenever bit 0x2 or 0x4 is pending, including the first
             // pass after construction.
-            MediaSessionCompat.Z0(this.logoImage, providerIcon, false)
+            loadImage(this.logoImage, providerIcon, false)
 
             // numeric channel numbers are shown through a formatted string resource
             val channelNo = provider!!.channelNo
             // The pattern accepts an optional minus sign, digits and an optional decimal part:
             // "12" and "-3.5" fit, "12A" does not and is shown as it is.
-            if (channelNo != null && Regex("-?\\d+(\\.\\d+)?").a(channelNo)) {
+            if (channelNo != null && Regex("-?\\d+(\\.\\d+)?").matches(channelNo)) {
                 nameView.text = nameView.context.getString(2131820576, provider.channelNo)
             } else {
                 nameView.text = provider.channelNo
@@ -146,15 +148,15 @@ class ItemEventDetailProviderBindingImpl private constructor(
     }
 
     // callback impl
-    override fun _internalCallbackOnClick2(sourceId: Int, view: android.view.View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: android.view.View?) {
         // Both are read at click time, so later setter calls apply without a rebind; with no
-        // handler the click does nothing, and a null provider is passed on.
-        val actionHandler: com.renrovan.app.features.eventdetail.EventDetailActionHandler? = this.actionHandler
-        val provider: com.renrovan.app.data.model.ui.ProviderUI? = this.provider
+        // handler the click does nothing.
+        val actionHandler: com.renrovan.app.features.eventdetail.EventDetailActionHandler? = this.mActionHandler
+        val provider: com.renrovan.app.data.model.ui.ProviderUI? = this.mProvider
 
         if (actionHandler != null) {
             actionHandler.openProvider(
-                    provider)
+                    provider!!)
         }
     }
 }

@@ -89,14 +89,14 @@ public class ItemFilterTitleBindingImpl extends ItemFilterTitleBinding  {
         // localize variables for thread safety
         // filterTitle
         FilterTitleUI filterTitle = mFilterTitle;
-        // filterTitle != null ? filterTitle.title : 0
+        // filterTitle != null ? filterTitle.getTitle() : 0
         int filterTitleJavaLangObjectNullFilterTitleTitle0 = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // title is an int and goes to setText(int) as a string resource id. A null
                 // filterTitle gives 0.
-                filterTitleJavaLangObjectNullFilterTitleTitle0 = (filterTitle) != (null) ? filterTitle.title : 0;
+                filterTitleJavaLangObjectNullFilterTitleTitle0 = (filterTitle) != (null) ? filterTitle.getTitle() : 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleView.setText(filterTitleJavaLangObjectNullFilterTitleTitle0);

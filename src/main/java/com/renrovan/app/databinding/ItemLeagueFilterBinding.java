@@ -23,4 +23,14 @@ public abstract class ItemLeagueFilterBinding extends ViewDataBinding {
     }
     public abstract void setCallback(@Nullable com.renrovan.app.features.filter.FilterCallback Callback);
     public abstract void setLeague(@Nullable com.renrovan.app.data.model.ui.LeagueUI League);
+
+    @Nullable
+    public com.renrovan.app.data.model.ui.LeagueUI getLeague() {
+        return mLeague;
+    }
+
+    @Nullable
+    public com.renrovan.app.features.filter.FilterCallback getCallback() {
+        return mCallback;
+    }
 }

@@ -1,6 +1,7 @@
 package com.renrovan.app.databinding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
+import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -151,16 +152,16 @@ public class ItemLeagueFilterBindingImpl extends ItemLeagueFilterBinding  implem
                 // A null league leaves the row unselected, with a null icon and null name text.
                 if (league != null) {
                     // read league.selected
-                    leagueSelected = league.selected;
+                    leagueSelected = league.getSelected();
                     // read league.leagueIcon
-                    leagueLeagueIcon = league.leagueIcon;
+                    leagueLeagueIcon = league.getLeagueIcon();
                     // read league.name
-                    leagueName = league.name;
+                    leagueName = league.getName();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            MediaSessionCompat.s1(this.rootLayout, leagueSelected);
-            MediaSessionCompat.Z0(this.logoView, leagueLeagueIcon, Boolean.FALSE);
+            FiltersBindingAdaptersKt.setSelectedState(this.rootLayout, leagueSelected);
+            EventDetailBindingAdaptersKt.loadImage(this.logoView, leagueLeagueIcon, Boolean.FALSE);
             TextViewBindingAdapter.setText(this.nameView, leagueName);
         }
         // The listener never changes, so it is attached only on the initial bind.

@@ -25,23 +25,23 @@ class ItemLeagueListBindingImpl(
         this.recyclerView.tag = null
 
         root.setTag(com.renrovan.app.R.id.dataBinding, this)
-        n()
+        invalidateAll()
     }
 
     override
 
-    fun n() {
+    fun invalidateAll() {
         synchronized(this) {
             // Bit 0x4 requests a full rebind; 0x1 tracks filterCallback and 0x2 tracks
             // leagueFilters.
             mDirtyFlags = 0x4L
         }
-        w()
+        requestRebind()
     }
 
     override
 
-    fun l(): Boolean {
+    fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -55,26 +55,28 @@ class ItemLeagueListBindingImpl(
     fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (2 == variableId) {
-            this.filterCallback = variable as FilterCallback?
+            this.mFilterCallback = variable as FilterCallback?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            b(2)
-            w()
+            notifyPropertyChanged(2)
+            requestRebind()
         } else if (3 == variableId) {
-            this.leagueFilters = variable as LeagueFiltersUI?
+            this.mLeagueFilters = variable as LeagueFiltersUI?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            b(3)
-            w()
+            notifyPropertyChanged(3)
+            requestRebind()
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun h() {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -82,15 +84,15 @@ class ItemLeagueListBindingImpl(
             // for the next pass.
             mDirtyFlags = 0
         }
-        val filterCallback: com.renrovan.app.features.filter.FilterCallback? = this.filterCallback
-        val leagueFilters: LeagueFiltersUI? = this.leagueFilters
+        val filterCallback: com.renrovan.app.features.filter.FilterCallback? = this.mFilterCallback
+        val leagueFilters: LeagueFiltersUI? = this.mLeagueFilters
 
         if (dirtyFlags and 0x7L != 0L) {
 
                     // Every pending bit replaces the adapter, so both filterCallback and
                     // leagueFilters must be non-null before the first pass.
                     recyclerView.adapter = LeagueAdapter(
-                            leagueFilters!!.leagues,
+                            leagueFilters!!.list,
                             filterCallback!!
                         )
 

@@ -23,4 +23,14 @@ public abstract class ItemProviderFilterBinding extends ViewDataBinding {
     }
     public abstract void setCallback(@Nullable com.renrovan.app.features.filter.FilterCallback Callback);
     public abstract void setProviderFilter(@Nullable com.renrovan.app.data.model.ui.ProviderFilterUI ProviderFilter);
+
+    @Nullable
+    public com.renrovan.app.data.model.ui.ProviderFilterUI getProviderFilter() {
+        return mProviderFilter;
+    }
+
+    @Nullable
+    public com.renrovan.app.features.filter.FilterCallback getCallback() {
+        return mCallback;
+    }
 }

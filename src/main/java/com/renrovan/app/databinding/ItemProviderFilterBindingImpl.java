@@ -1,6 +1,7 @@
 package com.renrovan.app.databinding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
+import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -133,18 +134,18 @@ public class ItemProviderFilterBindingImpl extends ItemProviderFilterBinding imp
             // With a null filter, false and nulls are still pushed to the views, which clears
             // whatever the row showed before.
             if (providerFilter != null) {
-                // read providerFilter.done
-                providerFilterDone = providerFilter.done;
-                // read providerFilter.badge
-                providerFilterBadge = providerFilter.badge;
+                // read providerFilter.selected
+                providerFilterDone = providerFilter.getSelected();
+                // read providerFilter.providerIcon
+                providerFilterBadge = providerFilter.getProviderIcon();
                 // read providerFilter.name
-                providerFilterName = providerFilter.name;
+                providerFilterName = providerFilter.getName();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            MediaSessionCompat.s1(this.rootLayout, providerFilterDone);
-            MediaSessionCompat.Z0(this.iconImage, providerFilterBadge, Boolean.FALSE);
+            FiltersBindingAdaptersKt.setSelectedState(this.rootLayout, providerFilterDone);
+            EventDetailBindingAdaptersKt.loadImage(this.iconImage, providerFilterBadge, Boolean.FALSE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, providerFilterName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -173,7 +174,7 @@ public class ItemProviderFilterBindingImpl extends ItemProviderFilterBinding imp
 
 
 
-            callback.onProviderClicked(callbackArg_0, providerFilter);
+            callback.onProviderFilterChanged(callbackArg_0, providerFilter);
         }
     }
     // dirty flag

@@ -25,22 +25,22 @@ class ItemProviderListBindingImpl(
         this.recyclerView.tag = null
 
         root.setTag(com.renrovan.app.R.id.dataBinding, this)
-        n()
+        invalidateAll()
     }
 
     override
 
-    fun n() {
+    fun invalidateAll() {
         synchronized(this) {
             // Bit 0x4 requests a full rebind; 0x1 tracks callback and 0x2 tracks providerFilters.
             mDirtyFlags = 0x4L
         }
-        w()
+        requestRebind()
     }
 
     override
 
-    fun l(): Boolean {
+    fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -54,19 +54,19 @@ class ItemProviderListBindingImpl(
     fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (2 == variableId) {
-            this.callback = variable as FilterCallback?
+            this.mCallback = variable as FilterCallback?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            b(2)
-            w()
+            notifyPropertyChanged(2)
+            requestRebind()
         } else if (3 == variableId) {
-            this.providerFilters = variable as ProviderFiltersUI?
+            this.mProviderFilters = variable as ProviderFiltersUI?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            b(3)
-            w()
+            notifyPropertyChanged(3)
+            requestRebind()
         } else {
             // Any other id returns false, so the variable is not set on this binding.
             variableSet = false
@@ -74,22 +74,24 @@ class ItemProviderListBindingImpl(
         return variableSet
     }
 
-    override fun h() {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             // Cleared under the lock, so a change made during this pass is kept for the next pass.
             mDirtyFlags = 0
         }
-        val callback: com.renrovan.app.features.filter.FilterCallback? = this.callback
-        val providerFilters: ProviderFiltersUI? = this.providerFilters
+        val callback: com.renrovan.app.features.filter.FilterCallback? = this.mCallback
+        val providerFilters: ProviderFiltersUI? = this.mProviderFilters
 
         if (dirtyFlags and 0x7L != 0L) {
 
                     // Every pending bit builds a fresh adapter; callback and providerFilters must
                     // both be non-null before the first pass.
                     recyclerView.adapter = ProviderAdapter(
-                            providerFilters!!.providers,
+                            providerFilters!!.list,
                             callback!!
                         )
 

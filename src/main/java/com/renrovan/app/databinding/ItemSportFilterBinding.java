@@ -31,4 +31,14 @@ public abstract class ItemSportFilterBinding extends ViewDataBinding {
      */
     public abstract void setCallback(@Nullable FilterCallback Callback);
     public abstract void setSport(@Nullable SportUI Sport);
+
+    @Nullable
+    public SportUI getSport() {
+        return mSport;
+    }
+
+    @Nullable
+    public FilterCallback getCallback() {
+        return mCallback;
+    }
 }

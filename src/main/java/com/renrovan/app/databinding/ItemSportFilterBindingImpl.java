@@ -1,6 +1,7 @@
 package com.renrovan.app.databinding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
+import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,17 +131,17 @@ public class ItemSportFilterBindingImpl extends ItemSportFilterBinding implement
             // A null sport sends false and nulls to the views, resetting the previous row.
             if (sport != null) {
                 // read sport.selected
-                sportSelected = sport.selected;
-                // read sport.icon
-                sportIcon = sport.icon;
-                // read sport.name
-                sportName = sport.name;
+                sportSelected = sport.getSelected();
+                // read sport.sportIcon
+                sportIcon = sport.getSportIcon();
+                // read sport.sportName
+                sportName = sport.getSportName();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            MediaSessionCompat.s1(this.rootLayout, sportSelected);
-            MediaSessionCompat.Z0(this.iconImage, sportIcon, Boolean.FALSE);
+            FiltersBindingAdaptersKt.setSelectedState(this.rootLayout, sportSelected);
+            EventDetailBindingAdaptersKt.loadImage(this.iconImage, sportIcon, Boolean.FALSE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sportName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -169,7 +170,7 @@ public class ItemSportFilterBindingImpl extends ItemSportFilterBinding implement
 
 
 
-            callback.onSportClicked(callbackArg_0, sport);
+            callback.onSportFilterChanged(callbackArg_0, sport);
         }
     }
     // dirty flag

@@ -31,4 +31,14 @@ public abstract class ItemTeamFilterBinding extends ViewDataBinding {
      */
     public abstract void setTeam(@Nullable TeamUI Team);
     public abstract void setCallback(@Nullable FilterCallback Callback);
+
+    @Nullable
+    public TeamUI getTeam() {
+        return mTeam;
+    }
+
+    @Nullable
+    public FilterCallback getCallback() {
+        return mCallback;
+    }
 }

@@ -1,6 +1,7 @@
 package com.renrovan.app.databinding;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
+import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,17 +131,17 @@ public class ItemTeamFilterBindingImpl extends ItemTeamFilterBinding implements 
             // team.
             if (team != null) {
                 // read team.selected
-                teamSelected = team.selected;
-                // read team.icon
-                teamIcon = team.icon;
-                // read team.name
-                teamName = team.name;
+                teamSelected = team.getSelected();
+                // read team.teamIcon
+                teamIcon = team.getTeamIcon();
+                // read team.teamName
+                teamName = team.getTeamName();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            MediaSessionCompat.s1(this.rootLayout, teamSelected);
-            MediaSessionCompat.Z0(this.iconImage, teamIcon, Boolean.FALSE);
+            FiltersBindingAdaptersKt.setSelectedState(this.rootLayout, teamSelected);
+            EventDetailBindingAdaptersKt.loadImage(this.iconImage, teamIcon, Boolean.FALSE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, teamName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -169,7 +170,7 @@ public class ItemTeamFilterBindingImpl extends ItemTeamFilterBinding implements 
 
 
 
-            callback.onTeamClicked(callbackArg_0, team);
+            callback.onTeamFilterChanged(callbackArg_0, team);
         }
     }
     // dirty flag

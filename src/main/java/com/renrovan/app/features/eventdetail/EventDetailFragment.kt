@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.CalendarContract
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
@@ -16,6 +15,8 @@ import com.renrovan.app.data.model.ui.Reminder
 import com.renrovan.app.databinding.FragmentEventDetailBinding
 import com.renrovan.app.util.ReminderHelper
 import com.renrovan.app.util.alarmIsAvailable
+import com.renrovan.app.util.toTimeText
+import com.renrovan.app.util.turkishLocale
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -81,9 +82,9 @@ class EventDetailFragment : BaseFragment(), EventDetailActionHandler {
                     append(event!!.eventName).append(" ")
                     append(event!!.leagueName)
                         .append(" ")
-                        .append(event!!.dateTime?.let { SimpleDateFormat("dd MMMM E", MediaSessionCompat.w0()).format(it) })
+                        .append(event!!.dateTime?.let { SimpleDateFormat("dd MMMM E", turkishLocale()).format(it) })
                         .append(" Saat ")
-                        .append(event!!.dateTime?.let { MediaSessionCompat.j0(it) })
+                        .append(event!!.dateTime?.let { it.toTimeText() })
                         .append(" ")
                         .append(event!!.channels?.firstOrNull()?.name)
                         .append(" ekranlarinda via @ExampleTvGuide")

@@ -17,7 +17,7 @@ class EventDetailProviderAdapter constructor(
     /**
      * The given list is kept by reference, so the row count follows that list.
      */
-    private var providers = data
+    var providers = data
     private val actionHandler = eventDetailActionHandler
 
     override fun getItemCount() = providers.size

@@ -1,7 +1,6 @@
 package com.renrovan.app.features.eventdetail
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +10,7 @@ import com.renrovan.app.data.model.ui.EventUI
 import com.renrovan.app.data.model.ui.Reminder
 import com.renrovan.app.databinding.DialogAlarmTimeBinding
 import com.renrovan.app.util.alarmIsAvailable
+import com.renrovan.app.util.toTimeText
 import java.util.Date
 
 /**
@@ -53,7 +53,7 @@ class PopupReminder : DialogFragment() {
                     event!!.eventId!!,
                     "${event!!.eventName} etkinliğinin başlama saati yaklaşıyor.",
                     date,
-                    MediaSessionCompat.j0(Date(date))
+                    Date(date).toTimeText()
                 )
             }
         }

@@ -56,7 +56,7 @@ class FiltersViewModel @Inject constructor(
     }
 
     private suspend fun loadFilterData() {
-        loading.l(true)
+        loading.value = true
         var list = ArrayList<Any>()
 
         list.add(FilterTitleUI(R.string.sports_filters, 0));
@@ -78,8 +78,8 @@ class FiltersViewModel @Inject constructor(
         // The count is produced before the list, since both run in sequence in this coroutine.
         calculateSelectedFilterCount()
 
-        filterItems.l(list)
-        loading.l(false)
+        filterItems.value = list
+        loading.value = false
     }
 
 
@@ -111,7 +111,7 @@ class FiltersViewModel @Inject constructor(
         count += providerCount;
 
         Log.i("SporEkrani", count.toString());
-        selectedCount.l(count);
+        selectedCount.value = count;
     }
 
 
@@ -130,7 +130,7 @@ class FiltersViewModel @Inject constructor(
             // The reload runs as a separate coroutine, so the next line does not wait for it to
             // finish.
             viewModelScope.launch { loadFilterData() }
-            selectedCountEvent.j(true)
+            selectedCountEvent.value = true
         }
     }
 

@@ -15,7 +15,7 @@ class ProviderAdapter(
     private val callback: FilterCallback
 ) : DataBoundAdapter<ItemProviderFilterBinding>(R.layout.item_provider_filter) {
 
-    override fun bindItem(holder: DataBoundViewHolder<ItemProviderFilterBinding>, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DataBoundViewHolder<ItemProviderFilterBinding>, position: Int, payloads: List<Any>) {
         // Position must be below data.size, or the list lookup throws.
         holder.binding.providerFilter = data[position]
         // Every row gets the same callback instance.

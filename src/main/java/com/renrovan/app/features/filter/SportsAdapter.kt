@@ -14,7 +14,7 @@ class SportsAdapter(
     /**
      * Position must be within data, as reported by getItemCount.
      */
-    override fun bindItem(holder: DataBoundViewHolder<ItemSportFilterBinding>, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DataBoundViewHolder<ItemSportFilterBinding>, position: Int, payloads: List<Any>) {
         holder.binding.sport = data[position]
         // All rows share one callback for their sport selection.
         holder.binding.callback = callback

@@ -14,7 +14,7 @@ class TeamsAdapter(
     /**
      * Position must be within data, as reported by getItemCount.
      */
-    override fun bindItem(holder: DataBoundViewHolder<ItemTeamFilterBinding>, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DataBoundViewHolder<ItemTeamFilterBinding>, position: Int, payloads: List<Any>) {
         holder.binding.team = data[position]
         // All rows share one callback for their team selection.
         holder.binding.callback = callback

@@ -12,12 +12,12 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
     // Listener Interface 
     public interface Listener {
-        void onClick2(int position, android.view.View view);
+        void _internalCallbackOnClick(int position, android.view.View view);
     }
 
     @Override
     public void onClick(android.view.View view) {
         // The listener must not be null, or the click throws.
-        listener.onClick2(position, view);
+        listener._internalCallbackOnClick(position, view);
     }
 }
