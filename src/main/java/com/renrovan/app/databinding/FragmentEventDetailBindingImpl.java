@@ -134,7 +134,7 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding {
             mDirtyFlags = 0L;
         }
         // The include runs its pending bindings after the parent has cleared its own flags.
-        zone1.executePendingBindings();
+        executeBindingsOn(zone1);
     }
 
     /**

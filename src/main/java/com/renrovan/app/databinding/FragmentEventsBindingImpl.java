@@ -161,7 +161,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding {
             filterButton.setAlpha(filterAlpha);
         }
         // The included pager is executed after this binding's own views.
-        pagerLayout.executePendingBindings();
+        executeBindingsOn(pagerLayout);
     }
 
     /**
