@@ -1,7 +1,5 @@
 package com.renrovan.app.databinding;
 
-import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
-import com.renrovan.app.util.DateExtensionsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.renrovan.app.data.model.ui.ChannelUI;
 import com.renrovan.app.data.model.ui.EventUI;
 import com.renrovan.app.features.eventslist.EventActionHandler;
+import com.renrovan.app.util.DateExtensionsKt;
+import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
 import com.renrovan.app.generated.callback.OnClickListener;
 
 import java.util.Date;

@@ -1,7 +1,5 @@
 package com.renrovan.app.databinding;
 
-import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
-import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrovan.app.data.model.ui.LeagueUI;
 import com.renrovan.app.features.filter.FilterCallback;
+import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
+import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import com.renrovan.app.generated.callback.OnClickListener;
 
 /**

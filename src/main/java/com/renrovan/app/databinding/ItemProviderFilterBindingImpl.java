@@ -1,13 +1,13 @@
 package com.renrovan.app.databinding;
 
-import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
-import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
+import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import com.renrovan.app.generated.callback.OnClickListener;
 
 /**
