@@ -27,7 +27,7 @@ class ItemDetailZone1BindingImpl private constructor(
     ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null))
 
     /**
-     * All bits are set until the constructor's call to n() replaces them.
+     * All bits are set until the constructor's call to invalidateAll() replaces them.
      */
     var mDirtyFlags: Long = -1
 
@@ -52,8 +52,8 @@ class ItemDetailZone1BindingImpl private constructor(
     override
 
     /**
-     * Here bit 0x2 requests a full rebind and 0x1 marks a new event, so the mask 0x3 in h() covers
-     * both.
+     * Here bit 0x2 requests a full rebind and 0x1 marks a new event, so the mask 0x3 in
+     * executeBindings() covers both.
      */
     fun invalidateAll() {
         synchronized(this) {

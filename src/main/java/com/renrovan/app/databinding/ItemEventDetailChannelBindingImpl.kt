@@ -29,7 +29,7 @@ class ItemEventDetailChannelBindingImpl private constructor(
     ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
 
     /**
-     * All bits are set until the constructor's call to n() replaces them.
+     * All bits are set until the constructor's call to invalidateAll() replaces them.
      */
     var mDirtyFlags: Long = -1
 

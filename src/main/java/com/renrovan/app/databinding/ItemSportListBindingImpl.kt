@@ -11,7 +11,7 @@ class ItemSportListBindingImpl(
     ItemSportListBinding(bindingComponent, root, 0) {
 
     /**
-     * All bits are set until the constructor's call to n() replaces them.
+     * All bits are set until the constructor's call to invalidateAll() replaces them.
      */
     var mDirtyFlags: Long = -1
 
