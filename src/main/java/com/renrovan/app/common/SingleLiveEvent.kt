@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * LiveData that delivers each value set on it once, and not again to an observer that comes back
- * (a view recreated on the back stack, say).
+ * A LiveData for one-off events: each value set reaches the observers once, not again when an
+ * observer comes back (a new view after a configuration change).
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
