@@ -8,7 +8,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.renrovan.app.R
 import com.renrovan.app.data.model.ui.Reminder
@@ -25,12 +27,20 @@ class ReminderNotificationService : Service() {
         startId: Int
     ): Int {
 
+        // The content intent opens the app at its launcher activity.
         val dummyPF = PendingIntent.getActivity(
             this,
-            0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+            0, packageManager.getLaunchIntentForPackage(packageName)!!,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val dummyBuilder = NotificationCompat.Builder(this, "")
+        val channelId = getString(R.string.notification_channel)
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(channelId).build()
+        )
+
+        val dummyBuilder = NotificationCompat.Builder(this, channelId)
 
         dummyBuilder.apply {
             setContentTitle(getString(R.string.app_name))
@@ -53,12 +63,7 @@ class ReminderNotificationService : Service() {
         val reminder = intent.extras?.getParcelable<Reminder>("bundle.receiver")
 
         reminder?.let {
-            val pendingIntent = PendingIntent.getActivity(
-                this,
-                0, intent, PendingIntent.FLAG_UPDATE_CURRENT
-            )
-
-            val builder = NotificationCompat.Builder(this, "")
+            val builder = NotificationCompat.Builder(this, channelId)
 
             builder.apply {
                 setContentTitle(getString(R.string.app_name))
@@ -66,7 +71,7 @@ class ReminderNotificationService : Service() {
                 setAutoCancel(true)
                 priority = NotificationCompat.PRIORITY_MAX
                 setDefaults(Notification.DEFAULT_VIBRATE)
-                setContentIntent(pendingIntent)
+                setContentIntent(dummyPF)
                 color = ContextCompat.getColor(this@ReminderNotificationService, R.color.EmaRed)
                 setSubText(getString(R.string.notification_channel))
                 // BigTextStyle lets long reminder text expand past a single line.
@@ -85,7 +90,8 @@ class ReminderNotificationService : Service() {
             // The service stops itself 2.5 seconds after the reminder is posted.
             Handler().postDelayed({ stopSelf() }, 2500)
         }
-        return super.onStartCommand(intent, flags, startId)
+        // Not sticky: the service is not restarted with a null intent after its process dies.
+        return START_NOT_STICKY
     }
 
     /**

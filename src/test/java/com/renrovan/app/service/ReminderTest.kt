@@ -1,0 +1,91 @@
+package com.renrovan.app.service
+
+import android.app.AlarmManager
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import com.renrovan.app.R
+import com.renrovan.app.data.DbModule
+import com.renrovan.app.data.DbModule_ProvideAppDataBaseFactory
+import com.renrovan.app.data.db.AppDatabase
+import com.renrovan.app.data.model.ui.Reminder
+import com.renrovan.app.util.ReminderHelper
+import com.renrovan.app.util.createAlarm
+import com.renrovan.app.util.removeAlarm
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ReminderTest {
+    private lateinit var context: Application
+    private lateinit var db: AppDatabase
+    private lateinit var alarmManager: AlarmManager
+    private lateinit var helper: ReminderHelper
+
+    @Before
+    fun setUp() {
+        context = RuntimeEnvironment.getApplication()
+        db = DbModule_ProvideAppDataBaseFactory.provideAppDataBase(DbModule(), context)
+        alarmManager = context.getSystemService(AlarmManager::class.java)!!
+        helper = ReminderHelper(context, alarmManager, db.reminderDao())
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    /** As the reminder popup confirms a choice: remove the earlier one, then create. */
+    private fun choose(reminder: Reminder) = runBlocking {
+        helper.removeAlarm(reminder)
+        helper.createAlarm(reminder)
+    }
+
+    private fun storedTimes(): List<Long> = db.query("SELECT reminderTime FROM Reminder", null).use {
+        generateSequence { if (it.moveToNext()) it.getLong(0) else null }.toList()
+    }
+
+    @Test
+    fun choosingStoresOneReminderAndSchedulesItsAlarmAndAChangeReplacesIt() {
+        val first = Reminder(7, "Final starts at 20:00", 1_900_000_000_000, "19:30")
+        choose(first)
+        assertEquals(listOf(first.reminderTime), storedTimes())
+        assertEquals(listOf(first.reminderTime), shadowOf(alarmManager).scheduledAlarms.map { it.triggerAtTime })
+
+        val second = first.copy(reminderTime = first.reminderTime + 600_000, reminderShowedTime = "19:40")
+        choose(second)
+        assertEquals(listOf(second.reminderTime), storedTimes())
+        assertEquals(listOf(second.reminderTime), shadowOf(alarmManager).scheduledAlarms.map { it.triggerAtTime })
+    }
+
+    @Test
+    fun theAlarmBroadcastPostsTheReminderTextOnTheCreatedChannel() {
+        val launcher = ComponentName(context, "com.renrovan.app.features.splash.SplashActivity")
+        shadowOf(context.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(context.packageManager).addIntentFilterForActivity(launcher,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val reminder = Reminder(9, "Derby starts at 18:00", 1_900_000_000_000, "17:45")
+        choose(reminder)
+
+        val alarm = shadowOf(alarmManager).scheduledAlarms.single()
+        ReminderReceiver().onReceive(context, shadowOf(alarm.operation).savedIntent)
+        val started = shadowOf(context).nextStartedService
+        Robolectric.buildService(ReminderNotificationService::class.java, started).create().startCommand(0, 1)
+
+        val manager = context.getSystemService(NotificationManager::class.java)!!
+        val posted = shadowOf(manager).allNotifications
+            .single { it.extras.getString(Notification.EXTRA_TEXT) == reminder.reminderText }
+        assertEquals(context.getString(R.string.notification_channel), posted.channelId)
+        assertNotNull(manager.getNotificationChannel(posted.channelId))
+    }
+}
