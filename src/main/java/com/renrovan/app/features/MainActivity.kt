@@ -50,9 +50,9 @@ class MainActivity : Hilt_MainActivity(), AppViewParserListener {
     }
 
     override fun onParsingFinished() {
-        // The banner loads only after parsing finishes. binding.adView exists by then because
-        // binding is set at the start of onCreate.
-        EMAManager.getInstance().loadBannerAd(this, 154297, binding.adView)
+        // The banner loads only after parsing finishes, into the layout's banner container
+        // (rootLayout), which exists by then because binding is set at the start of onCreate.
+        EMAManager.getInstance().loadBannerAd(this, 154297, binding.rootLayout)
     }
 
     private fun setUpEmpowerMobileAds(

@@ -10,7 +10,7 @@ import net.lordevan.mobile.ads.managers.EMAManager
 @AndroidEntryPoint
 class EventDetailActivity: Hilt_EventDetailActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +25,7 @@ class EventDetailActivity: Hilt_EventDetailActivity() {
             EMAManager.getInstance().loadBannerAd(
                 this,
                 154297,
-                decoratedView
+                decoratedView!!
             )
         } catch (e : Exception) {
             // A failing banner ad does not stop the screen.

@@ -8,6 +8,7 @@ import android.provider.CalendarContract
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import com.renrovan.app.R
 import com.renrovan.app.data.model.ui.EventUI
 import com.renrovan.app.data.model.ui.ProviderUI
@@ -15,12 +16,15 @@ import com.renrovan.app.data.model.ui.Reminder
 import com.renrovan.app.databinding.FragmentEventDetailBinding
 import com.renrovan.app.util.ReminderHelper
 import com.renrovan.app.util.alarmIsAvailable
+import com.renrovan.app.util.createAlarm
+import com.renrovan.app.util.removeAlarm
 import com.renrovan.app.util.toTimeText
 import com.renrovan.app.util.turkishLocale
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * A fragment showing the details of an event.
@@ -28,7 +32,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>(), EventDetailActionHandler {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.fragment_event_detail
     private var event: EventUI? = null
@@ -43,7 +47,7 @@ class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>
         activity?.intent?.extras?.also { extras ->
             event = extras.getParcelable<EventUI>("bundle.key.event")
             event?.also {
-                binding.recyclerEventDetail.setAdapter(EventDetailAdapter(it, this))
+                binding.detailList.setAdapter(EventDetailAdapter(it, this))
             }
         }
 
@@ -56,22 +60,22 @@ class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>
                     activity?.onBackPressed()
                 }
             } else{
-                binding.event = event
-                binding.detailLayout.event = event
+                binding.setEvent(event)
+                binding.zone1.event = event
 
 
                 // The `!!` holds in this branch. The calendar and reminder buttons are hidden when
                 // alarmIsAvailable is false.
-                if (!alarmIsAvailable(event!!)) {
-                    binding.btnAddToCalendar.visibility = View.GONE
-                    binding.btnAddToReminder.visibility = View.GONE
+                if (!event!!.alarmIsAvailable()) {
+                    binding.calendarButton.visibility = View.GONE
+                    binding.favoriteButton.visibility = View.GONE
                 }
             }
 
         binding.backButton.setOnClickListener {
             activity?.finish()
         }
-        binding.btnShare.setOnClickListener {
+        binding.shareButton.setOnClickListener {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             var shareBody: String? = null
@@ -79,7 +83,7 @@ class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>
             // With no event, shareBody stays null and the chooser still opens with no text.
             if(event!=null) {
                 shareBody = buildString {
-                    append(event!!.eventName).append(" ")
+                    append(event!!.name).append(" ")
                     append(event!!.leagueName)
                         .append(" ")
                         .append(event!!.dateTime?.let { SimpleDateFormat("dd MMMM E", turkishLocale()).format(it) })
@@ -97,13 +101,13 @@ class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>
             )))
         }
 
-        binding.btnAddToCalendar.setOnClickListener {
-            if(event!=null && alarmIsAvailable(event!!)){
+        binding.calendarButton.setOnClickListener {
+            if(event!=null && event!!.alarmIsAvailable()){
                 // The end time is one hour after the start: 1000 * 60 * 60 = 3,600,000 ms. A null
                 // dateTime leaves both times null.
                 val intent = Intent(Intent.ACTION_EDIT)
                         .setType("vnd.android.cursor.item/event")
-                        .putExtra(CalendarContract.Events.TITLE, event!!.eventName)
+                        .putExtra(CalendarContract.Events.TITLE, event!!.name)
                         .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event!!.dateTime?.time)
                         .putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false)
                         .putExtra(CalendarContract.EXTRA_EVENT_END_TIME,event!!.dateTime?.let { it: Date -> it.time + 1000 * 60 * 60 })
@@ -115,22 +119,24 @@ class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>
 
         }
 
-        binding.btnAddToReminder.setOnClickListener {
+        binding.favoriteButton.setOnClickListener {
             // With no event this button does nothing, unlike the calendar button, which shows the
             // error.
             if(event!=null) {
-                if (alarmIsAvailable(event!!)) {
+                if (event!!.alarmIsAvailable()) {
                     val callback: ReminderDialogCallback = object : ReminderDialogCallback {
                         override fun onReminderSelected(reminder: Reminder) {
                             // The alarm is removed before it is created again, so a repeated pick
                             // replaces it rather than adding another.
-                            reminderHelper.removeAlarm(reminder)
-                            reminderHelper.createAlarm(reminder)
-                            context?.let {
-                                AlertDialog.Builder(it).apply {
-                                    setTitle(it.getString(R.string.popup_reminder_one_hour_message))
-                                    setPositiveButton(it.getString(R.string.okay)) { dialog: DialogInterface, _: Int -> dialog.dismiss() }
-                                }.show()
+                            lifecycleScope.launch {
+                                reminderHelper.removeAlarm(reminder)
+                                reminderHelper.createAlarm(reminder)
+                                context?.let {
+                                    AlertDialog.Builder(it).apply {
+                                        setTitle(it.getString(R.string.popup_reminder_one_hour_message))
+                                        setPositiveButton(it.getString(R.string.okay)) { dialog: DialogInterface, _: Int -> dialog.dismiss() }
+                                    }.show()
+                                }
                             }
                         }
                     }
@@ -153,7 +159,7 @@ class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>
         // Clearing the handler stops the adapter from holding this fragment after its view is
         // gone.
         val binding = binding as FragmentEventDetailBinding
-        (binding.recyclerEventDetail.adapter as EventDetailAdapter?)?.actionHandler = null
+        (binding.detailList.adapter as EventDetailAdapter?)?.actionHandler = null
     }
 
     override fun openProvider(provider: ProviderUI) {

@@ -50,32 +50,32 @@ class PopupReminder : DialogFragment() {
 
             for (date in progression) {
                 reminders += Reminder(
-                    event!!.eventId!!,
-                    "${event!!.eventName} etkinliğinin başlama saati yaklaşıyor.",
+                    event!!.id!!,
+                    "${event!!.name} etkinliğinin başlama saati yaklaşıyor.",
                     date,
                     Date(date).toTimeText()
                 )
             }
         }
 
-        binding.picker.wrapSelectorWheel = false
+        binding.numberPicker.wrapSelectorWheel = false
         // Reversed so the wheel runs earliest first: 19:30 at index 0, 20:00 at 30.
-        binding.picker.displayedValues = reminders.map { it.reminderShowedTime }.toTypedArray().reversedArray()
-        binding.picker.maxValue = reminders.count() - 1
+        binding.numberPicker.displayedValues = reminders.map { it.reminderShowedTime }.toTypedArray().reversedArray()
+        binding.numberPicker.maxValue = reminders.count() - 1
 
         try {
             // Middle entry: index 15 of 31, which is 19:45.
-            binding.picker.value = (reminders.count() - 1) / 2
+            binding.numberPicker.value = (reminders.count() - 1) / 2
         } catch (e: Exception) {
 
         }
 
         binding.confirmButton.setOnClickListener {
             // The picker shows the reminders in reverse order
-            reminderCallback?.onReminderSelected(reminders.toList().reversed()[binding.picker.value])
+            reminderCallback?.onReminderSelected(reminders.toList().reversed()[binding.numberPicker.value])
             dismiss()
         }
 
-        binding.tvEventTitle.text = event!!.eventName
+        binding.timeLabel.text = event!!.name
     }
 }

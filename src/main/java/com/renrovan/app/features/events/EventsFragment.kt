@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renrovan.app.R
@@ -38,7 +38,7 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewPager = binding.content.viewPager
+        val viewPager = binding.pagerLayout.viewPager
         // Keeps one page on each side of the current one alive besides the visible page.
         viewPager.offscreenPageLimit = 1
 
@@ -49,13 +49,13 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
         eventsViewModel.eventDates.observe(viewLifecycleOwner, {
             pagerAdapter?.eventDates = it
             pagerAdapter?.notifyDataSetChanged()
-            binding.content.viewPager.setCurrentItem(15, false)
+            binding.pagerLayout.viewPager.setCurrentItem(15, false)
         })
 
-        binding.content.viewPager.adapter = pagerAdapter
+        binding.pagerLayout.viewPager.adapter = pagerAdapter
 
         val tabLayout = binding.tabLayout as TabLayout
-        val pagerViewPager = binding.content.viewPager
+        val pagerViewPager = binding.pagerLayout.viewPager
         // Tabs are only created for positions below getItemCount, which is 0 while eventDates is
         // null, so the non-null reads here hold once tabs exist.
         TabLayoutMediator(tabLayout, pagerViewPager) { tab, position ->
@@ -75,17 +75,17 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
         })
 
         eventsViewModel.loading.observe(viewLifecycleOwner, {
-            binding.badgeView.visibility = if (it) View.VISIBLE else View.INVISIBLE
+            binding.divider.visibility = if (it) View.VISIBLE else View.INVISIBLE
         })
 
         binding.showLoading = preferenceHelper.showBets
 
-        binding.ibFilter.setDebouncedClickListener {
+        binding.sortButton.setDebouncedClickListener {
             findNavController().navigate(R.id.sort_bottom_sheet_graph, null, null, null)
         }
 
-        binding.ibSearch.setDebouncedClickListener {
-            binding.edtSearch.visibility = if (binding.edtSearch.isShown) {
+        binding.clearSearchButton.setDebouncedClickListener {
+            binding.searchField.visibility = if (binding.searchField.isShown) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -94,12 +94,12 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
 
         // Runs 300 ms after typing stops; storing the text and then setting singleEvent refreshes
         // the pages near the current one.
-        binding.edtSearch.afterTextChangedDebounce(300) { searchText ->
+        binding.searchField.afterTextChangedDebounce(300) { searchText ->
             preferenceHelper.currentSource = searchText
             eventsViewModel.singleEvent.value = true
         }
 
-        binding.ibInfo.setDebouncedClickListener {
+        binding.refreshButton.setDebouncedClickListener {
             CustomTabsIntent.Builder()
                 .build().apply {
                     this.intent.setData(Uri.parse("http://app.example/iletisim/"))
@@ -110,7 +110,7 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
 
         // SharedPreferences.apply updates memory at once, so showBets read just below already sees
         // the flipped value.
-        binding.ibBet.setDebouncedClickListener {
+        binding.filterButton.setDebouncedClickListener {
             preferenceHelper.apply {
                 sharedPreferences.edit().putBoolean(
                     "data.source.show.bets", !showBets

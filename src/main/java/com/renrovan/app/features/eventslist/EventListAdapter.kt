@@ -8,12 +8,12 @@ import com.renrovan.app.data.model.ui.EventUI
 import com.renrovan.app.databinding.ItemEventBinding
 
 class EventListAdapter(
-    private var actionHandler: EventActionHandler?
+    var actionHandler: EventActionHandler?
 ) : BaseDataBoundPagingAdapter<EventUI, ItemEventBinding>(EVENT_COMPARATOR){
     override fun onBindViewHolder(
-        holder: DataBoundViewHolder<ItemEventBinding>?,
+        holder: DataBoundViewHolder<ItemEventBinding>,
         position: Int,
-        payloads: List<Any>?
+        payloads: MutableList<Any>
     ) {
         // Nothing is bound if the holder or its binding is null.
         holder?.binding?.let {
@@ -30,9 +30,9 @@ class EventListAdapter(
 
     companion object {
         private val EVENT_COMPARATOR = object : DiffUtil.ItemCallback<EventUI>() {
-            // Rows count as the same event when their eventId matches.
+            // Rows count as the same event when their id matches.
             override fun areItemsTheSame(oldItem: EventUI, newItem: EventUI): Boolean =
-                oldItem.eventId == newItem.eventId
+                oldItem.id == newItem.id
 
             // Uses equals, so a row is rebound only when equals reports a change.
             override fun areContentsTheSame(oldItem: EventUI, newItem: EventUI): Boolean =

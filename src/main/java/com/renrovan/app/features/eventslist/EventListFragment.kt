@@ -29,7 +29,7 @@ class EventListFragment :
 
     private val viewModel: EventListViewModel by viewModels()
 
-    private var adapter: EventListAdapter? = null
+    var adapter: EventListAdapter? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -47,11 +47,11 @@ class EventListFragment :
             }
         }
 
-        binding.rvEvents.setHasFixedSize(true)
+        binding.recyclerView.setHasFixedSize(true)
 
-        binding.rvEvents.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        binding.rvEvents.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The offset is saved only once dragging ends, when scrolling is settling or idle.
@@ -65,7 +65,7 @@ class EventListFragment :
 
         lifecycleScope.launchWhenCreated {
             adapter?.loadStateFlow?.collectLatest { states ->
-                binding.srLayout.isRefreshing = states.refresh is LoadState.Loading
+                binding.swipeRefresh.isRefreshing = states.refresh is LoadState.Loading
 
                 // Once loading has finished, jump to today's stored position
                 if (states.source.append is LoadState.NotLoading
@@ -79,7 +79,7 @@ class EventListFragment :
                                 0
                             )
 
-                            binding.rvEvents.scrollToPosition(today)
+                            binding.recyclerView.scrollToPosition(today)
                         }
                     }
                 }
@@ -97,8 +97,8 @@ class EventListFragment :
                 addLoadStateListener {
                     val states = it
 
-                    val recyclerView = binding.rvEvents
-                    val emptyText = binding.tvEmptyView
+                    val recyclerView = binding.recyclerView
+                    val emptyText = binding.emptyText
 
                     // The empty view appears only once the last page is in. Before that the list
                     // stays visible, so it does not flash during loading.
@@ -122,7 +122,7 @@ class EventListFragment :
         }
 
         // The spinner stops through the refresh-state collector above.
-        binding.srLayout.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             adapter?.refresh()
         }
     }

@@ -29,6 +29,7 @@ class EventListViewModel @Inject constructor(
     val preferenceHelper: PreferenceHelper,
 ) : BaseViewModel() {
     var selectedDate: EventDateUI? = null
+    var verticalScroll = 0
     var events: Flow<PagingData<EventUI>>? = null
 
     /**

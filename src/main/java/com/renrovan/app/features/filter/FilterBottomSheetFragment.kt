@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.renrovan.app.R
@@ -68,7 +68,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
         dialog?.let {
 
             // Stretch the sheet to the full screen height
-            val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet)!!
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
             val windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -120,7 +120,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
             }
         })
 
-        binding.recyclerFilters.adapter = adapter
+        binding.filterList.adapter = adapter
 
         // Each non-null list replaces the adapter items and triggers a full rebind. A null
         // emission leaves the current rows shown.
@@ -132,13 +132,13 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
         })
 
         filtersViewModel.selectedCount.observe(viewLifecycleOwner, {
-            binding.btnFilter.text = getString(R.string.apply_changes, it)
+            binding.applyButton.text = getString(R.string.apply_changes, it)
             // The button text carries the count, and loading is true whenever at least one filter
             // is selected.
             eventsViewModel.loading.postValue(it > 0)
         })
 
-        binding.btnFilter.setOnClickListener {
+        binding.applyButton.setOnClickListener {
             dismiss()
         }
 

@@ -31,7 +31,7 @@ class SplashActivity : Hilt_SplashActivity() {
             // Finishing removes the splash from the back stack, so Back does not return here.
             finish()
         }
-        findViewById<MotionLayout>(R.id.layoutSplash).addTransitionListener(object : MotionLayout.TransitionListener{
+        findViewById<MotionLayout>(R.id.layoutSplash)!!.addTransitionListener(object : MotionLayout.TransitionListener{
             override fun onTransitionChange(
                 p0: MotionLayout?,
                 p1: Int,
