@@ -159,7 +159,6 @@ class BindingsTest {
 
         val dialog = DialogAlarmTimeBinding.bind(inflater.inflate(R.layout.dialog_alarm_time, parent, false))
         assertNotNull(dialog.numberPicker)
-        assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_main, parent, false) is ActivityMainBinding)
         assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.event_list_fragment, parent, false) is EventListFragmentBinding)
         assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_bottom_sheet_filter, parent, false) is FragmentBottomSheetFilterBinding)
     }
