@@ -17,7 +17,11 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import com.google.android.gms.ads.AdRequest
+import net.lordevan.mobile.ads.helpers.EMASettings
+import net.lordevan.mobile.ads.managers.AdSessionsManager
 import net.lordevan.mobile.ads.managers.EMAManager
+import net.lordevan.mobile.ads.miscellaneous.AdTestingType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +48,10 @@ class AppStartTest {
         System.setProperty("api.base.url", api.url())
         ads = AdsServer()
         EMAManager.instance.serverUrl = ads.url()
+        // The ads library keeps its state for the process: start it as a new process would.
+        EMASettings.instance.apply { testMode = false; testingType = AdTestingType.NONE }
+        AdSessionsManager.instance.sessionManagers.clear()
+        AdRequest.noFillUnits.clear()
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
