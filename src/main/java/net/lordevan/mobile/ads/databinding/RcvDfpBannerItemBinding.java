@@ -16,12 +16,12 @@ public final class RcvDfpBannerItemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout container;
 
   public RcvDfpBannerItemBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout root,
       @NonNull RelativeLayout rootLayout) {
     this.rootView = rootView;
-    this.root = root;
+    this.container = root;
   }
 
   @Override

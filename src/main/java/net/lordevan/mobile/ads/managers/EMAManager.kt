@@ -18,6 +18,7 @@ import net.lordevan.mobile.ads.helpers.AppViewParserListener
 import net.lordevan.mobile.ads.helpers.EMASettings
 import net.lordevan.mobile.ads.managers.ad.DFPBannerManager
 import net.lordevan.mobile.ads.managers.display.InterstitialDisplayManager
+import net.lordevan.mobile.ads.managers.display.StickyBannerManager
 import net.lordevan.mobile.ads.miscellaneous.AdType
 import net.lordevan.mobile.ads.miscellaneous.LogLevel
 import net.lordevan.mobile.ads.models.AdModel
@@ -128,6 +129,13 @@ class EMAManager private constructor() {
             adModels.add(model)
         }
 
+        // The first sticky zone's banner is handed to the sticky banner manager, which attaches
+        // it to the current ad host once it has loaded.
+        bannerManagers.firstOrNull { it.viewModel.constraints.type == AdType.DFP_STICKY }?.let {
+            StickyBannerManager.instance.adManager = it
+            it.adStatusListener = StickyBannerManager.instance
+            it.loadBannerAd()
+        }
         InterstitialDisplayManager.instance.loadAd()
         if (pendingInterstitialRefresh) {
             pendingInterstitialRefresh = false

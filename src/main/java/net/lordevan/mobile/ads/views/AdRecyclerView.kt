@@ -2,11 +2,12 @@ package net.lordevan.mobile.ads.views
 
 import androidx.recyclerview.widget.RecyclerView
 import com.nokta.ad.adapters.AdRecyclerViewAdapter
+import net.lordevan.mobile.ads.helpers.EMASettings
 import net.lordevan.mobile.ads.managers.EMAManager
 import net.lordevan.mobile.ads.miscellaneous.AdType
 
 class AdRecyclerView
-protected constructor() : RecyclerView(null, null) {
+protected constructor() : RecyclerView(EMASettings.instance.activity, null) {
     // Must be assigned before getAvailableAds runs; reading this lateinit property earlier throws
     // UninitializedPropertyAccessException.
     lateinit var adCategories : ArrayList<String>

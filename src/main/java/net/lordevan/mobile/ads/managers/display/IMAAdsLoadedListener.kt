@@ -9,7 +9,7 @@ internal class IMAAdsLoadedListener : AdsLoader.AdsLoadedListener {
         val adsManager = adsManagerLoadedEvent.adsManager
 
         // Each loaded ads manager gets its own event listener.
-        adsManager.addAdEventListener(object : AdEvent.AdEventListener {
+        adsManager?.addAdEventListener(object : AdEvent.AdEventListener {
             override fun onAdEvent(adEvent: AdEvent) {
 
                 // Events without a type are dropped before the when dispatch.

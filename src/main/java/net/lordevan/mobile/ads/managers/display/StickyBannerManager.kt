@@ -77,7 +77,7 @@ class StickyBannerManager : AdDisplayManager(), LifecycleObserver {
 						val window = EMASettings.instance.activity.window
 						// Assumes the first content child is a ViewGroup; the layout rules only
 						// take effect if it is a RelativeLayout.
-						val topView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+						val topView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
 
 						// Remove banner if already added
 						val ad = adView.parent as ViewGroup?
@@ -134,7 +134,7 @@ class StickyBannerManager : AdDisplayManager(), LifecycleObserver {
 				adStatus.cancelTimer()
 
 				val window = EMASettings.instance.activity.window
-				val topView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+				val topView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
 
 				// Removal errors are logged, not rethrown.
 				try {
