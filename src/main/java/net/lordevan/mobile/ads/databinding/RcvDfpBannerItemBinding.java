@@ -18,10 +18,10 @@ public final class RcvDfpBannerItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout container;
 
-  public RcvDfpBannerItemBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout root,
+  public RcvDfpBannerItemBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout container,
       @NonNull RelativeLayout rootLayout) {
     this.rootView = rootView;
-    this.container = root;
+    this.container = container;
   }
 
   @Override
