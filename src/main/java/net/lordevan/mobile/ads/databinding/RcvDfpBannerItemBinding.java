@@ -16,12 +16,12 @@ public final class RcvDfpBannerItemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout container;
 
-  public RcvDfpBannerItemBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout root,
+  public RcvDfpBannerItemBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout container,
       @NonNull RelativeLayout rootLayout) {
     this.rootView = rootView;
-    this.root = root;
+    this.container = container;
   }
 
   @Override
