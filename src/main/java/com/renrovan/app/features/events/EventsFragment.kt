@@ -66,8 +66,8 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
 
         // Refresh the current page and its neighbours; FragmentStateAdapter tags its pages "f" + item id
         eventsViewModel.singleEvent.observe(viewLifecycleOwner, {
-            (childFragmentManager.findFragmentByTag("f${viewPager.currentItem}") as EventListFragment)
-                .adapter?.refresh()
+            (childFragmentManager.findFragmentByTag("f${viewPager.currentItem}") as EventListFragment?)
+                ?.adapter?.refresh()
             (childFragmentManager.findFragmentByTag("f${viewPager.currentItem + 1}") as EventListFragment?)?.adapter?.refresh()
             (childFragmentManager.findFragmentByTag("f${viewPager.currentItem - 1}") as EventListFragment?)?.adapter?.refresh()
             (childFragmentManager.findFragmentByTag("f${viewPager.currentItem + 2}") as EventListFragment?)?.adapter?.refresh()
