@@ -117,8 +117,8 @@ class FiltersViewModel @Inject constructor(
 
     fun clearFilters(selectedCountEvent: SingleLiveEvent<Boolean>) {
         viewModelScope.launch {
-            // All five deletions finish in sequence before the count is recalculated, so the count
-            // reflects every table.
+            // All five tables are unselected in sequence before the count is recalculated, so the
+            // count reflects every table.
             providerDao.deleteByFeatured(false);
             sportDao.deleteByFeatured(false);
             channelDao.deleteByFeatured(false);

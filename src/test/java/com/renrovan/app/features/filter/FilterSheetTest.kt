@@ -1,0 +1,186 @@
+package com.renrovan.app.features.filter
+
+import adsserver.AdsServer
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.renrovan.app.DaggerYayinEkraniApp_HiltComponents_SingletonC
+import com.renrovan.app.R
+import com.renrovan.app.YayinEkraniApp
+import com.renrovan.app.data.model.ui.EventDateUI
+import com.renrovan.app.data.model.ui.FilterTitleUI
+import com.renrovan.app.data.model.ui.SportsFiltersUI
+import com.renrovan.app.features.MainActivity
+import com.renrovan.app.features.events.EventsFragment
+import com.renrovan.app.features.eventslist.EventListFragment
+import com.renrovan.app.features.splash.SplashActivity
+import com.renrovan.stub.ScheduleApiStub
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import net.lordevan.mobile.ads.helpers.EMASettings
+import net.lordevan.mobile.ads.managers.AdSessionsManager
+import net.lordevan.mobile.ads.managers.EMAManager
+import net.lordevan.mobile.ads.miscellaneous.AdTestingType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The filter sheet from the events screen's sort button: sections, toggle, clear, apply. */
+@RunWith(RobolectricTestRunner::class)
+class FilterSheetTest {
+    private lateinit var api: ScheduleApiStub
+    private lateinit var ads: AdsServer
+    private lateinit var main: MainActivity
+    private lateinit var events: EventsFragment
+    private val app get() = RuntimeEnvironment.getApplication() as YayinEkraniApp
+    private val component get() = app.generatedComponent() as DaggerYayinEkraniApp_HiltComponents_SingletonC
+
+    @Before
+    fun setUp() {
+        api = ScheduleApiStub(0)
+        System.setProperty("api.base.url", api.url())
+        ads = AdsServer()
+        EMAManager.instance.serverUrl = ads.url()
+        EMASettings.instance.apply { testMode = false; testingType = AdTestingType.NONE }
+        AdSessionsManager.instance.sessionManagers.clear()
+        AdRequest.noFillUnits.clear()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
+    @After
+    fun tearDown() {
+        api.stop()
+        ads.close()
+    }
+
+    @Test
+    fun theSortButtonOpensTheSheetFullHeightWithFiveTitledSections() {
+        val sheet = openSheet()
+        val bottomSheet = sheet.dialog!!.findViewById<View>(R.id.design_bottom_sheet)!!
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, bottomSheet.layoutParams.height)
+        assertFalse(BottomSheetBehavior.from(bottomSheet).isDraggable)
+        val items = adapterOf(sheet).items
+        assertEquals(
+            listOf(R.string.sports_filters, R.string.channels_filters, R.string.teams_filters, R.string.leagues_filters, R.string.providers_filters),
+            items.filterIsInstance<FilterTitleUI>().map { it.title }
+        )
+        assertEquals(10, items.size)
+        val filterList = sheet.requireView().findViewById<RecyclerView>(R.id.filterList)!!
+        for (section in 1..9 step 2) {
+            filterList.scrollToPosition(section)
+            await { ((filterList.findViewHolderForAdapterPosition(section)?.itemView as RecyclerView?)?.adapter?.itemCount ?: 0) > 0 }
+        }
+    }
+
+    @Test
+    fun aTapSelectsTheRowStoresItAndCountsItOnTheApplyButton() {
+        val sheet = openSheet()
+        val row = sportRow(sheet, "Futbol")
+        row.performClick()
+        assertTrue(row.isSelected)
+        await { applyButton(sheet).text == app.getString(R.string.apply_changes, 1) }
+        assertEquals(listOf("Futbol"), runBlocking { DaggerYayinEkraniApp_HiltComponents_SingletonC.getSportDao(component).getByFeatured(true) }.map { it.sportName })
+        row.performClick()
+        await { applyButton(sheet).text == app.getString(R.string.apply_changes, 0) }
+    }
+
+    @Test
+    fun clearLeavesNoFilterSelected() {
+        val sheet = openSheet()
+        sportRow(sheet, "Futbol").performClick()
+        sportRow(sheet, "Basketbol").performClick()
+        await { applyButton(sheet).text == app.getString(R.string.apply_changes, 2) }
+        sheet.requireView().findViewById<Button>(R.id.clearButton)!!.performClick()
+        await { applyButton(sheet).text == app.getString(R.string.apply_changes, 0) }
+        assertEquals(0, runBlocking { DaggerYayinEkraniApp_HiltComponents_SingletonC.getSportDao(component).countByFeatured(true) })
+        await { adapterOf(sheet).items.filterIsInstance<SportsFiltersUI>().single().sportList.none { it.selected } }
+        assertFalse(sportRow(sheet, "Futbol").isSelected)
+        assertEquals(View.INVISIBLE, events.binding.divider.visibility)
+    }
+
+    @Test
+    fun applyClosesTheSheetShowsTheBadgeAndTheDaysNarrowToTheChosenSport() {
+        val sheet = openSheet()
+        val list = dayList("2026-12-18")
+        await { list.adapter?.itemCount == 5 }
+        sportRow(sheet, "Futbol").performClick()
+        await { applyButton(sheet).text == app.getString(R.string.apply_changes, 1) }
+        applyButton(sheet).performClick()
+        await { sheet.dialog == null && !sheet.isAdded }
+        await { events.binding.divider.visibility == View.VISIBLE }
+        list.adapter!!.refresh()
+        await { list.adapter?.itemCount == 3 }
+    }
+
+    /** Stores the filters as the splash does, then opens the sheet from the main screen's events. */
+    private fun openSheet(): FilterBottomSheetFragment {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        await { shadowOf(splash).peekNextStartedActivity() != null }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.fragments.first()
+        await { host.childFragmentManager.fragments.firstOrNull() is EventsFragment }
+        events = host.childFragmentManager.fragments.first() as EventsFragment
+        events.binding.sortButton.performClick()
+        await { host.childFragmentManager.fragments.any { it is FilterBottomSheetFragment } }
+        val sheet = host.childFragmentManager.fragments.first { it is FilterBottomSheetFragment } as FilterBottomSheetFragment
+        await { sheet.dialog?.isShowing == true && sheet.view != null && adapterOf(sheet).itemCount == 10 }
+        return sheet
+    }
+
+    private fun adapterOf(sheet: FilterBottomSheetFragment) =
+        sheet.requireView().findViewById<RecyclerView>(R.id.filterList)!!.adapter as FilterAdapter
+
+    private fun applyButton(sheet: FilterBottomSheetFragment) = sheet.requireView().findViewById<Button>(R.id.applyButton)!!
+
+    /** The row of the named sport in the sheet's sports section. */
+    private fun sportRow(sheet: FilterBottomSheetFragment, name: String): View {
+        val filterList = sheet.requireView().findViewById<RecyclerView>(R.id.filterList)!!
+        lateinit var row: View
+        await {
+            val sports = filterList.findViewHolderForAdapterPosition(1)?.itemView as RecyclerView?
+            val index = adapterOf(sheet).items.filterIsInstance<SportsFiltersUI>().single().sportList.indexOfFirst { it.sportName == name }
+            sports?.findViewHolderForAdapterPosition(index)?.itemView?.also { row = it } != null
+        }
+        return row
+    }
+
+    /** A list of one day, hosted beside the main screen's events. */
+    private fun dayList(day: String): EventListFragment {
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day)!!
+        val list = EventListFragment().apply {
+            arguments = Bundle().apply { putParcelable(EventListFragment.BUNDLE_KEY_DATE, EventDateUI(day, day, date, false)) }
+        }
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        return list
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+}
