@@ -4,9 +4,6 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import com.renrovan.app.R
 import com.renrovan.app.data.DbModule
 import com.renrovan.app.data.DbModule_ProvideAppDataBaseFactory
@@ -70,10 +67,6 @@ class ReminderTest {
 
     @Test
     fun theAlarmBroadcastPostsTheReminderTextOnTheCreatedChannel() {
-        val launcher = ComponentName(context, "com.renrovan.app.features.splash.SplashActivity")
-        shadowOf(context.packageManager).addActivityIfNotPresent(launcher)
-        shadowOf(context.packageManager).addIntentFilterForActivity(launcher,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val reminder = Reminder(9, "Derby starts at 18:00", 1_900_000_000_000, "17:45")
         choose(reminder)
 
