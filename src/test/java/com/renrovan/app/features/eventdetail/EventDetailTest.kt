@@ -1,19 +1,14 @@
 package com.renrovan.app.features.eventdetail
 
-import adsserver.AdsServer
 import android.app.AlarmManager
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.google.android.gms.ads.AdRequest
 import com.renrovan.app.DaggerYayinEkraniApp_HiltComponents_SingletonC
 import com.renrovan.app.R
-import com.renrovan.app.YayinEkraniApp
 import com.renrovan.app.data.model.mapper.ChannelMapper
 import com.renrovan.app.data.model.mapper.EventMapper
 import com.renrovan.app.data.model.mapper.ProviderMapper
@@ -21,59 +16,31 @@ import com.renrovan.app.data.model.ui.EventUI
 import com.renrovan.app.databinding.ItemEventDetailChannelBindingImpl
 import com.renrovan.app.databinding.ItemEventDetailProviderBinding
 import com.renrovan.app.features.MainActivity
+import com.renrovan.app.features.StandIns
+import com.renrovan.app.features.await
 import com.renrovan.app.domain.GetEventsUseCase
 import com.renrovan.app.model.Result
 import com.renrovan.app.repository.event.EventRepository
 import com.renrovan.app.util.toTimeText
-import com.renrovan.stub.ScheduleApiStub
-import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import net.lordevan.mobile.ads.helpers.EMASettings
-import net.lordevan.mobile.ads.managers.AdSessionsManager
-import net.lordevan.mobile.ads.managers.EMAManager
-import net.lordevan.mobile.ads.miscellaneous.AdTestingType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The event detail screen, opened as an event row opens it, with the stand-in's events. */
 @RunWith(RobolectricTestRunner::class)
 class EventDetailTest {
-    private lateinit var api: ScheduleApiStub
-    private lateinit var ads: AdsServer
-    private val app get() = RuntimeEnvironment.getApplication() as YayinEkraniApp
-    private val component get() = app.generatedComponent() as DaggerYayinEkraniApp_HiltComponents_SingletonC
-
-    @Before
-    fun setUp() {
-        api = ScheduleApiStub(0)
-        System.setProperty("api.base.url", api.url())
-        ads = AdsServer()
-        EMAManager.instance.serverUrl = ads.url()
-        EMASettings.instance.apply { testMode = false; testingType = AdTestingType.NONE }
-        AdSessionsManager.instance.sessionManagers.clear()
-        AdRequest.noFillUnits.clear()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        ads.close()
-    }
+    @get:Rule
+    val standIns = StandIns()
+    private val app get() = standIns.app
+    private val component get() = standIns.component
 
     /** The stand-in's derby: one channel, "Spor 1", with two providers. */
     private fun derby(): EventUI = runBlocking {
@@ -209,13 +176,4 @@ class EventDetailTest {
         }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
 }

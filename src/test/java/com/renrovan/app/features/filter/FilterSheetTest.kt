@@ -1,78 +1,44 @@
 package com.renrovan.app.features.filter
 
-import adsserver.AdsServer
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.ads.AdRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renrovan.app.DaggerYayinEkraniApp_HiltComponents_SingletonC
 import com.renrovan.app.R
-import com.renrovan.app.YayinEkraniApp
 import com.renrovan.app.data.model.ui.EventDateUI
 import com.renrovan.app.data.model.ui.FilterTitleUI
 import com.renrovan.app.data.model.ui.SportsFiltersUI
 import com.renrovan.app.features.MainActivity
+import com.renrovan.app.features.StandIns
+import com.renrovan.app.features.await
 import com.renrovan.app.features.events.EventsFragment
 import com.renrovan.app.features.eventslist.EventListFragment
 import com.renrovan.app.features.splash.SplashActivity
-import com.renrovan.stub.ScheduleApiStub
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import net.lordevan.mobile.ads.helpers.EMASettings
-import net.lordevan.mobile.ads.managers.AdSessionsManager
-import net.lordevan.mobile.ads.managers.EMAManager
-import net.lordevan.mobile.ads.miscellaneous.AdTestingType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The filter sheet from the events screen's sort button: sections, toggle, clear, apply. */
 @RunWith(RobolectricTestRunner::class)
 class FilterSheetTest {
-    private lateinit var api: ScheduleApiStub
-    private lateinit var ads: AdsServer
+    @get:Rule
+    val standIns = StandIns()
     private lateinit var main: MainActivity
     private lateinit var events: EventsFragment
-    private val app get() = RuntimeEnvironment.getApplication() as YayinEkraniApp
-    private val component get() = app.generatedComponent() as DaggerYayinEkraniApp_HiltComponents_SingletonC
-
-    @Before
-    fun setUp() {
-        api = ScheduleApiStub(0)
-        System.setProperty("api.base.url", api.url())
-        ads = AdsServer()
-        EMAManager.instance.serverUrl = ads.url()
-        EMASettings.instance.apply { testMode = false; testingType = AdTestingType.NONE }
-        AdSessionsManager.instance.sessionManagers.clear()
-        AdRequest.noFillUnits.clear()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-    }
-
-    @After
-    fun tearDown() {
-        api.stop()
-        ads.close()
-    }
+    private val app get() = standIns.app
+    private val component get() = standIns.component
 
     @Test
     fun theSortButtonOpensTheSheetFullHeightWithFiveTitledSections() {
@@ -173,14 +139,5 @@ class FilterSheetTest {
         }
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         return list
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
     }
 }
