@@ -60,8 +60,8 @@ class AppStart {
                 .filterIsInstance<EventsFragment>().first()
             val tabs = events.binding.tabLayout
             println("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") { tabs.getTabAt(it)!!.text.toString().replace('\n', ' ') })
-            // From today's tab on, the first day that has events.
-            for (page in tabs.selectedTabPosition until tabs.tabCount) {
+            // From today's tab on, then the days before it, the first day that has events.
+            for (page in (tabs.selectedTabPosition until tabs.tabCount) + (0 until tabs.selectedTabPosition)) {
                 events.binding.pagerLayout.viewPager.setCurrentItem(page, false)
                 await { (events.childFragmentManager.findFragmentByTag("f$page") as EventListFragment?)?.adapter != null }
                 val list = events.childFragmentManager.findFragmentByTag("f$page") as EventListFragment
