@@ -1,31 +1,26 @@
 package com.renrovan.app
 
-import adsserver.AdsServer
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.renrovan.app.features.StandIns
 import com.renrovan.app.features.events.EventsFragment
 import com.renrovan.app.features.eventslist.EventListFragment
-import com.renrovan.stub.ScheduleApiStub
 import java.io.File
 import java.time.Duration
-import net.lordevan.mobile.ads.managers.EMAManager
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The start command (README): Robolectric is the Android host here. It starts the stand-in servers
@@ -37,49 +32,38 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class AppStart {
+    @get:Rule
+    val standIns = StandIns()
 
     @Test
     fun start() {
-        val api = ScheduleApiStub(0)
-        val ads = AdsServer()
-        System.setProperty("api.base.url", api.url())
-        EMAManager.instance.serverUrl = ads.url()
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-        try {
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val splash = start(launch)
-            save(splash, "splash")
-            var next: Intent? = null
-            await { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-            val main = start(next!!) as FragmentActivity
-            val events = main.supportFragmentManager.fragments.first().childFragmentManager.fragments
-                .filterIsInstance<EventsFragment>().first()
-            val tabs = events.binding.tabLayout
-            println("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") { tabs.getTabAt(it)!!.text.toString().replace('\n', ' ') })
-            // From today's tab on, then the days before it, the first day that has events.
-            for (page in (tabs.selectedTabPosition until tabs.tabCount) + (0 until tabs.selectedTabPosition)) {
-                events.binding.pagerLayout.viewPager.setCurrentItem(page, false)
-                await { (events.childFragmentManager.findFragmentByTag("f$page") as EventListFragment?)?.adapter != null }
-                val list = events.childFragmentManager.findFragmentByTag("f$page") as EventListFragment
-                await(3000) { list.adapter!!.itemCount > 0 }
-                if (list.adapter!!.itemCount == 0) continue
-                println("Events of " + tabs.getTabAt(page)!!.text.toString().replace('\n', ' ') + ":")
-                val rows = list.binding.recyclerView
-                for (i in 0 until minOf(5, rows.childCount)) {
-                    println("  " + texts(rows.getChildAt(i)).joinToString("  ·  "))
-                }
-                break
+        val app = standIns.app
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = start(launch)
+        save(splash, "splash")
+        var next: Intent? = null
+        await { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val main = start(next!!) as FragmentActivity
+        val events = main.supportFragmentManager.fragments.first().childFragmentManager.fragments
+            .filterIsInstance<EventsFragment>().first()
+        val tabs = events.binding.tabLayout
+        println("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") { tabs.getTabAt(it)!!.text.toString().replace('\n', ' ') })
+        // From today's tab on, then the days before it, the first day that has events.
+        for (page in (tabs.selectedTabPosition until tabs.tabCount) + (0 until tabs.selectedTabPosition)) {
+            events.binding.pagerLayout.viewPager.setCurrentItem(page, false)
+            await { (events.childFragmentManager.findFragmentByTag("f$page") as EventListFragment?)?.adapter != null }
+            val list = events.childFragmentManager.findFragmentByTag("f$page") as EventListFragment
+            await(3000) { list.adapter!!.itemCount > 0 }
+            if (list.adapter!!.itemCount == 0) continue
+            println("Events of " + tabs.getTabAt(page)!!.text.toString().replace('\n', ' ') + ":")
+            val rows = list.binding.recyclerView
+            for (i in 0 until minOf(5, rows.childCount)) {
+                println("  " + texts(rows.getChildAt(i)).joinToString("  ·  "))
             }
-            await(500) { false }
-            save(main, "events")
-        } finally {
-            api.stop()
-            ads.close()
+            break
         }
+        await(500) { false }
+        save(main, "events")
     }
 
     private fun start(intent: Intent): Activity =
