@@ -14,6 +14,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -27,11 +29,17 @@ public final class ScheduleApiStub {
   static final int NEWS_PAGE_SIZE = 2;
 
   private final JsonObject data;
+  private final long shift;
   private final HttpServer server;
 
   public ScheduleApiStub(int port) throws IOException {
     data = new JsonParser().parse(new InputStreamReader(
         ScheduleApiStub.class.getResourceAsStream("/schedule-api.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    shift = ChronoUnit.DAYS.between(LocalDate.parse(data.get("reference_day").getAsString()), LocalDate.now());
+    for (JsonElement e : data.getAsJsonArray("events")) {
+      String dateTime = e.getAsJsonObject().get("date_time").getAsString();
+      e.getAsJsonObject().addProperty("date_time", day(dateTime.substring(0, 10)) + dateTime.substring(10));
+    }
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/v3/", this::handle);
     server.start();
@@ -40,6 +48,11 @@ public final class ScheduleApiStub {
   /** The base URL to give the app, ending in "/". */
   public String url() {
     return "http://127.0.0.1:" + server.getAddress().getPort() + "/v3/";
+  }
+
+  /** The day the stand-in serves a day of its data on: the data's reference day falls on today. */
+  public String day(String dataDay) {
+    return LocalDate.parse(dataDay).plusDays(shift).toString();
   }
 
   public void stop() {
@@ -188,11 +201,5 @@ public final class ScheduleApiStub {
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);
     }
-  }
-
-  /** Runs the stand-in on the port given (8080 by default) until the process is stopped. */
-  public static void main(String[] args) throws IOException {
-    ScheduleApiStub stub = new ScheduleApiStub(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-    System.out.println("Schedule API stand-in at " + stub.url());
   }
 }

@@ -47,7 +47,7 @@ class AppStart {
         val events = main.supportFragmentManager.fragments.first().childFragmentManager.fragments
             .filterIsInstance<EventsFragment>().first()
         val tabs = events.binding.tabLayout
-        println("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") { tabs.getTabAt(it)!!.text.toString().replace('\n', ' ') })
+        say("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") { tabs.getTabAt(it)!!.text.toString().replace('\n', ' ') })
         // From today's tab on, then the days before it, the first day that has events.
         for (page in (tabs.selectedTabPosition until tabs.tabCount) + (0 until tabs.selectedTabPosition)) {
             events.binding.pagerLayout.viewPager.setCurrentItem(page, false)
@@ -55,16 +55,20 @@ class AppStart {
             val list = events.childFragmentManager.findFragmentByTag("f$page") as EventListFragment
             await(3000) { list.adapter!!.itemCount > 0 }
             if (list.adapter!!.itemCount == 0) continue
-            println("Events of " + tabs.getTabAt(page)!!.text.toString().replace('\n', ' ') + ":")
+            say("Events of " + tabs.getTabAt(page)!!.text.toString().replace('\n', ' ') + ":")
             val rows = list.binding.recyclerView
             for (i in 0 until minOf(5, rows.childCount)) {
-                println("  " + texts(rows.getChildAt(i)).joinToString("  ·  "))
+                say("  " + texts(rows.getChildAt(i)).joinToString("  ·  "))
             }
             break
         }
         await(500) { false }
         save(main, "events")
+        println()
     }
+
+    /** Paging's debug log puts the line break before each of its lines, so these lines do too. */
+    private fun say(line: String) = print("\n" + line)
 
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
@@ -82,7 +86,7 @@ class AppStart {
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Saved ${file.absolutePath}")
+        say("Saved ${file.absolutePath}")
     }
 
     private fun await(millis: Long = 10000, condition: () -> Boolean) {

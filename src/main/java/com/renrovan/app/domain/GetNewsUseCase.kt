@@ -5,14 +5,17 @@ import com.renrovan.app.data.model.mapper.NewsMapper
 import com.renrovan.app.data.model.ui.NewsUI
 import com.renrovan.app.model.Result
 import com.renrovan.app.repository.news.NewsRepository
-import com.renrovan.app.repository.news.NewsRepositoryGetNewsApiCall
 import com.renrovan.app.retrofit.ApiCall
-import javax.inject.Inject
 
-class GetNewsUseCase @Inject constructor(
-    val newsRepository: NewsRepository,
-    val newsMapper: NewsMapper
-) {
+class GetNewsUseCase {
+
+    /**
+     * Both fields must be assigned before getNewsPage runs, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var newsRepository: NewsRepository
+
+    lateinit var newsMapper: NewsMapper
 
     /**
      * Returns the mapped news for the page paired with the server's lastPage.
@@ -20,7 +23,7 @@ class GetNewsUseCase @Inject constructor(
     suspend fun getNewsPage(page: Int): Result<Pair<List<NewsUI?>?, Int?>> {
         val result = ApiCall.Builder<NewsResponse>().apply {
             setCall {
-                NewsRepositoryGetNewsApiCall(newsRepository, page)()
+                newsRepository.newsService.getNews(page)
             }
             setErrorMessage("News can't loaded")
         }.build().execute()

@@ -23,23 +23,23 @@ interface ChannelDao {
     /**
      * Matches the row by primary key; no row changes if none matches.
      */
-    @Update(onConflict = OnConflictStrategy.ABORT)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun update(channelFilter: ChannelFilterUI)
 
-    @Query("SELECT * FROM ChannelFilterUI where selected like :isFeatured")
+    @Query("Select * FROM channels where isFeatured = :isFeatured")
     suspend fun getByFeatured(isFeatured: Boolean):List<ChannelFilterUI>
-    @Query("SELECT * FROM ChannelFilterUI")
+    @Query("Select * FROM channels")
     suspend fun getAll():List<ChannelFilterUI>
 
     /**
-     * Sets selected to the flag on every channel row; no row is deleted.
+     * Removes every channel row with that flag; rows with the other flag stay.
      */
-    @Query("UPDATE ChannelFilterUI SET selected = :isFeatured")
+    @Query("DELETE FROM channels WHERE isFeatured = :isFeatured")
     suspend fun deleteByFeatured(isFeatured: Boolean)
 
     /**
      * Returns 0 when no rows match.
      */
-    @Query("SELECT COUNT(channelGroupId) FROM ChannelFilterUI where selected like :isFeatured")
+    @Query("Select count(*) FROM channels where isFeatured = :isFeatured")
     suspend fun countByFeatured(isFeatured: Boolean):Int
 }

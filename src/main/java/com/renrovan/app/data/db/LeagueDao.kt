@@ -23,24 +23,24 @@ interface LeagueDao {
     /**
      * Matches the row by primary key; nothing changes if none matches.
      */
-    @Update(onConflict = OnConflictStrategy.ABORT)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun update(league: LeagueUI)
 
-    @Query("SELECT * FROM LeagueUI where selected like :isFeatured")
+    @Query("Select * FROM leagues where isFeatured = :isFeatured")
     suspend fun getByFeatured(isFeatured: Boolean): List<LeagueUI>
 
-    @Query("SELECT * FROM LeagueUI")
+    @Query("Select * FROM leagues")
     suspend fun getAll(): List<LeagueUI>
 
     /**
-     * Sets selected to the flag on every league row; no row is deleted.
+     * Removes every league row with that flag; rows with the other flag stay.
      */
-    @Query("UPDATE LeagueUI SET selected = :isFeatured")
+    @Query("DELETE FROM leagues WHERE isFeatured = :isFeatured")
     suspend fun deleteByFeatured(isFeatured: Boolean)
 
     /**
      * Returns 0 when no rows match.
      */
-    @Query("SELECT COUNT(leagueId) FROM LeagueUI where selected like :isFeatured")
+    @Query("Select count(*) FROM leagues where isFeatured = :isFeatured")
     suspend fun countByFeatured(isFeatured: Boolean):Int
 }

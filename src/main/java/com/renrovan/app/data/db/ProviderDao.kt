@@ -19,27 +19,27 @@ interface ProviderDao {
     /**
      * Matches the row by primary key; nothing changes if none matches.
      */
-    @Update(onConflict = OnConflictStrategy.ABORT)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun update(provider: ProviderFilterUI )
 
     @Delete
     suspend fun delete(provider: ProviderFilterUI)
 
-    @Query("SELECT * FROM ProviderFilterUI where selected like :isFeatured")
+    @Query("Select * FROM providers where isFeatured = :isFeatured")
     suspend fun getByFeatured(isFeatured:Boolean):List<ProviderFilterUI>
 
-    @Query("SELECT * FROM ProviderFilterUI")
+    @Query("Select * FROM providers")
     suspend fun getAll():List<ProviderFilterUI>
 
     /**
-     * Sets selected to the flag on every provider row; no row is deleted.
+     * Removes every provider row with that flag; rows with the other flag stay.
      */
-    @Query("UPDATE ProviderFilterUI SET selected = :isFeatured")
+    @Query("DELETE FROM providers WHERE isFeatured = :isFeatured")
     suspend fun deleteByFeatured(isFeatured: Boolean)
 
     /**
      * Returns 0 when no rows match.
      */
-    @Query("SELECT COUNT(providerId) FROM ProviderFilterUI where selected like :isFeatured")
+    @Query("Select count(*) FROM providers where isFeatured = :isFeatured")
     suspend fun countByFeatured(isFeatured: Boolean):Int
 }

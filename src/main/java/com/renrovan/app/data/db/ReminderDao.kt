@@ -9,9 +9,9 @@ import com.renrovan.app.data.model.ui.Reminder
 @Dao
 interface ReminderDao {
     /**
-     * Replaces a reminder with the same primary key.
+     * Returns -1 instead of throwing when a reminder with the same primary key exists.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
 
     suspend fun insert(reminder: Reminder) :Long
 

@@ -23,24 +23,24 @@ interface SportDao {
     /**
      * Matches the row by primary key; nothing changes if none matches.
      */
-    @Update(onConflict = OnConflictStrategy.ABORT)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun update(sport: SportUI)
 
-    @Query("SELECT * FROM SportUI where selected like :isFeatured")
+    @Query("Select * FROM sports where isFeatured = :isFeatured")
     suspend fun getByFeatured(isFeatured: Boolean): List<SportUI>
 
-    @Query("SELECT * FROM SportUI")
+    @Query("Select * FROM sports")
     suspend fun getAll(): List<SportUI>
 
     /**
-     * Sets selected to the flag on every sport row; no row is deleted.
+     * Removes every sport row with that flag; rows with the other flag stay.
      */
-    @Query("UPDATE SportUI SET selected = :isFeatured")
+    @Query("DELETE FROM sports WHERE isFeatured = :isFeatured")
     suspend fun deleteByFeatured(isFeatured: Boolean)
 
     /**
      * Returns 0 when no rows match.
      */
-    @Query("SELECT COUNT(sportId) FROM SportUI where selected like :isFeatured")
+    @Query("Select count(*) FROM sports where isFeatured = :isFeatured")
     suspend fun countByFeatured(isFeatured: Boolean): Int
 }

@@ -23,24 +23,24 @@ interface TeamDao {
     /**
      * Matches the row by primary key; nothing changes if none matches.
      */
-    @Update(onConflict = OnConflictStrategy.ABORT)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun update(team: TeamUI)
 
-    @Query("SELECT * FROM TeamUI where selected like :isFeatured")
+    @Query("Select * FROM teams where isFeatured = :isFeatured")
     suspend fun getByFeatured(isFeatured: Boolean): List<TeamUI>
 
-    @Query("SELECT * FROM TeamUI")
+    @Query("Select * FROM teams")
     suspend fun getAll(): List<TeamUI>
 
     /**
-     * Sets selected to the flag on every team row; no row is deleted.
+     * Removes every team row with that flag; rows with the other flag stay.
      */
-    @Query("UPDATE TeamUI SET selected = :isFeatured")
+    @Query("DELETE FROM teams WHERE isFeatured = :isFeatured")
     suspend fun deleteByFeatured(isFeatured: Boolean)
 
     /**
      * Returns 0 when no rows match.
      */
-    @Query("SELECT COUNT(teamId) FROM TeamUI where selected like :isFeatured")
+    @Query("Select count(*) FROM teams where isFeatured = :isFeatured")
     suspend fun countByFeatured(isFeatured: Boolean): Int
 }

@@ -1,8 +1,11 @@
 package com.renrovan.app.repository.news
 
 import com.renrovan.app.data.ApiService
-import javax.inject.Inject
 
-class NewsRepository @Inject constructor(
-    val apiService: ApiService
-) : NewsDataSource
+class NewsRepository : NewsDataSource {
+
+    /**
+     * Must be assigned before first read, or lateinit access throws.
+     */
+    lateinit var apiService: ApiService
+}

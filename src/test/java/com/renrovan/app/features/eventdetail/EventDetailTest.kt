@@ -22,7 +22,9 @@ import com.renrovan.app.domain.GetEventsUseCase
 import com.renrovan.app.model.Result
 import com.renrovan.app.repository.event.EventRepository
 import com.renrovan.app.util.toTimeText
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +49,7 @@ class EventDetailTest {
         val useCase = GetEventsUseCase(EventRepository(component.getApiService()),
             EventMapper(ChannelMapper(ProviderMapper())),
             DaggerYayinEkraniApp_HiltComponents_SingletonC.getPreferenceHelper(component))
-        val result = useCase.getEvents("2026-12-18", listOf(), listOf(), listOf(), listOf(), listOf(), "")
+        val result = useCase.getEvents(standIns.api.day("2026-12-18"), listOf(), listOf(), listOf(), listOf(), listOf(), "")
         (result as Result.Success).payload!!.single { it!!.id == 1 }!!
     }
 
@@ -87,7 +89,8 @@ class EventDetailTest {
         val event = derby()
         val (activity, fragment) = open(event)
         val header = fragment.binding.zone1
-        assertEquals("18 Aralık 2026 - Cum  19:00", header.titleView.text.toString())
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(standIns.api.day("2026-12-18"))!!
+        assertEquals(SimpleDateFormat("dd MMMM yyyy - E", Locale("tr", "TR")).format(day) + "  19:00", header.titleView.text.toString())
         assertEquals(event.name, header.dateView.text.toString())
         assertEquals(event.leagueName, header.timeView.text.toString())
 

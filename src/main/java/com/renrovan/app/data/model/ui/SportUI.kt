@@ -2,7 +2,6 @@ package com.renrovan.app.data.model.ui
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Objects
@@ -22,7 +21,6 @@ class SportUI(
     val featured: Boolean?,
     val featuredFooter: Boolean?,
     val sportIcon: String?,
-    @ColumnInfo(name = "name")
     val sportName: String?,
     var selected: Boolean,
 ) : Parcelable {

@@ -1,6 +1,5 @@
 package com.renrovan.app.data.model.ui
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Objects
@@ -10,10 +9,8 @@ import java.util.Objects
  */
 @Entity
 class TeamUI(
-    @ColumnInfo(name = "club")
     val clubName: String?,
     val clubId: Int?,
-    @ColumnInfo(name = "name")
     val teamName: String?,
     val sportName: String?,
     val sportId: Int?,
