@@ -15,7 +15,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for Reminder rows. Each write runs through CoroutinesRoom.execute with inTransaction
- * true, so the caller suspends until the statement and the surrounding c(), n() and f() calls have
+ * true, so the caller suspends until the statement and the surrounding beginTransaction(),
+ * setTransactionSuccessful() and endTransaction() calls have
  * finished.
  */
 public final class ReminderDao_Impl implements ReminderDao {
@@ -100,8 +101,8 @@ public final class ReminderDao_Impl implements ReminderDao {
       public Long call() {
         __db.beginTransaction();
         try {
-          // f() in the finally block runs even if this throws. n() is reached only after a write
-          // that returned normally.
+          // endTransaction() in the finally block runs even if this throws. setTransactionSuccessful()
+          // is reached only after a write that returned normally.
           final Long _result = __insertionAdapterOfReminder.insertAndReturnId(reminder);
           __db.setTransactionSuccessful();
           return _result;

@@ -92,7 +92,7 @@ public final class SportDao_Impl implements SportDao {
         } else {
           stmt.bindString(5, value.getSportIcon());
         }
-        // The sportName field is written to the column called name. getAll and getBySelected read
+        // The sportName field is written to the column called name. getAll and getByFeatured read
         // it back from that same column.
         if (value.getSportName() == null) {
           stmt.bindNull(6);
@@ -196,8 +196,8 @@ public final class SportDao_Impl implements SportDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // The value is bound before c() is called. The finally block runs f() and the reset below
-        // even if execution throws.
+        // The value is bound before beginTransaction() is called. The finally block runs
+        // endTransaction() and the reset below even if execution throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSelected.acquire();
         final int _tmp = selected ? 1 : 0;
         _stmt.bindLong(1, _tmp);
@@ -303,7 +303,7 @@ public final class SportDao_Impl implements SportDao {
           }
           return _result;
         } finally {
-          // The cursor is closed and f() runs on every path, including when converting a row
+          // The cursor is closed and release() runs on every path, including when converting a row
           // throws.
           _cursor.close();
           _statement.release();
@@ -440,8 +440,8 @@ public final class SportDao_Impl implements SportDao {
       public Long call() {
         __db.beginTransaction();
         try {
-          // As in the other writes, f() runs in finally on every path and n() runs only after the
-          // adapter returned normally.
+          // As in the other writes, endTransaction() runs in finally on every path and
+          // setTransactionSuccessful() runs only after the adapter returned normally.
           final Long _result = __insertionAdapterOfSport.insertAndReturnId(sport);
           __db.setTransactionSuccessful();
           return _result;
