@@ -13,8 +13,7 @@ class ApiModule_ProvideGsonFactory : Factory<Gson> {
 
   public companion object {
     public fun provideGson(`module`: ApiModule): Gson {
-      Objects.requireNonNull(`module`)
-      return Gson()
+      return Objects.requireNonNull(`module`).provideGson()
     }
   }
 }

@@ -5,6 +5,7 @@ import com.renrovan.app.data.model.mapper.NewsMapper
 import com.renrovan.app.data.model.ui.NewsUI
 import com.renrovan.app.model.Result
 import com.renrovan.app.repository.news.NewsRepository
+import com.renrovan.app.repository.news.NewsRepositoryGetNewsApiCall
 import com.renrovan.app.retrofit.ApiCall
 
 class GetNewsUseCase {
@@ -23,7 +24,7 @@ class GetNewsUseCase {
     suspend fun getNewsPage(page: Int): Result<Pair<List<NewsUI?>?, Int?>> {
         val result = ApiCall.Builder<NewsResponse>().apply {
             setCall {
-                newsRepository.newsService.getNews(page)
+                NewsRepositoryGetNewsApiCall(newsRepository, page)()
             }
             setErrorMessage("News can't loaded")
         }.build().execute()

@@ -4,17 +4,12 @@ package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 public class AdRequest {
   /** Ad units that answer no-fill (error code 3). */
   public static final Set<String> noFillUnits = new HashSet<>();
-
-  protected final Map<String, List<String>> customTargeting = new HashMap<>();
 
   /** Stand-in only: answers the request for adUnitId on the main looper, fill or no-fill. */
   public static void answer(String adUnitId, Runnable onFill, Answer onNoFill) {

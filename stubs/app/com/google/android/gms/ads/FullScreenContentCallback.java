@@ -9,6 +9,4 @@ public abstract class FullScreenContentCallback {
   public void onAdFailedToShowFullScreenContent(AdError adError) {}
 
   public void onAdImpression() {}
-
-  public void onAdClicked() {}
 }

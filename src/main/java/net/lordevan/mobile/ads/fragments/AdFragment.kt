@@ -22,8 +22,8 @@ open class AdFragment : Fragment() {
     override fun onResume()
     {
         super.onResume()
-        // Registers the fragment's activity as the current ad host, as AdActivity does.
-        EMASettings.instance.activity = requireActivity()
+        // Unlike AdActivity, this does not update EMASettings.activity, so the activity last
+        // registered there stays in use.
         StickyBannerManager.instance.setStickyVisibility(0)
         // screenFilters starts empty here, whereas AdActivity defaults to a single "*" entry.
         InterstitialDisplayManager.instance.displayInterstitial(screenFilters)
