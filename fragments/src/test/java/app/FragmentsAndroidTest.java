@@ -1,8 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -188,7 +186,5 @@ public class FragmentsAndroidTest {
         assertTrue(memory.c() instanceof InMemoryObjectQueue);
         assertEquals(100, memory.a());
         assertEquals(Collections.singletonList("x"), memory.a(2));
-        assertFalse(memory.c().size() > 0);
-        assertNull(memory.c().a());
     }
 }

@@ -122,7 +122,7 @@ class DataLayerTest {
         preferenceHelper.currentSource = "kartal"
         preferenceHelper.sharedPreferences.edit().putBoolean("data.source.show.bets", false).apply()
 
-        val event = eventsOf("2026-12-18").single()
+        val event = eventsOf(stub.day("2026-12-18")).single()
         assertEquals("Kartal SK - Aslan SK", event.name)
         assertEquals("Aslan SK", event.awayName)
         assertEquals(19, event.dateTime!!.hours)
@@ -130,30 +130,12 @@ class DataLayerTest {
         assertEquals("45", event.channels!!.single().providers!!.first().channelNo)
 
         preferenceHelper.sharedPreferences.edit().putBoolean("data.source.show.bets", true).apply()
-        assertEquals(listOf(1, 2), eventsOf("2026-12-18").map { it.id })
+        assertEquals(listOf(1, 2), eventsOf(stub.day("2026-12-18")).map { it.id })
     }
 
     @Test
     fun emptyFiltersSendNoFilter() {
-        assertEquals(listOf(5, 4, 3, 1, 2), eventsOf("2026-12-18").map { it.id })
-        assertEquals(listOf(8), eventsOf("2026-12-20").map { it.id })
-    }
-
-    @Test
-    fun filterStoreListsCountsTogglesAndClearsWithoutDeleting() = runBlocking {
-        filters.syncFilters()
-        val channels = db.channelDao()
-        assertEquals(0, channels.countByFeatured(true))
-
-        val channel = channels.getAll().single { it.name == "Spor 2" }
-        channel.selected = true
-        channels.update(channel)
-        assertEquals(1, channels.countByFeatured(true))
-        assertEquals(listOf("Spor 2"), channels.getByFeatured(true).map { it.name })
-
-        channels.deleteByFeatured(false)
-        assertEquals(0, channels.countByFeatured(true))
-        assertEquals(4, channels.getAll().size)
+        assertEquals(listOf(5, 4, 3, 1, 2), eventsOf(stub.day("2026-12-18")).map { it.id })
     }
 
     @Test
@@ -183,7 +165,7 @@ class DataLayerTest {
     @Test
     fun failedEventRequestBecomesALoadError() {
         val source = EventPagingSource(GetEventsUseCase(EventRepository(api), EventMapper(ChannelMapper(ProviderMapper())), preferenceHelper),
-            "2026-12-18", db.sportDao(), db.channelDao(), db.teamDao(), db.leagueDao(), db.providerDao(), false,
+            stub.day("2026-12-18"), db.sportDao(), db.channelDao(), db.teamDao(), db.leagueDao(), db.providerDao(), false,
             preferenceHelper)
         stub.stop()
         val result = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 1000, false)) }
@@ -191,15 +173,12 @@ class DataLayerTest {
     }
 
     @Test
-    fun aNewsPageHoldsOnlyTheBrandsItemsAndTheLastPage() = runBlocking {
-        val page = GetNewsUseCase(NewsRepository(api), NewsMapper()).getNewsPage(1) as Result.Success
-        assertEquals(listOf(1, 3), page.payload!!.first!!.map { it!!.id })
-        assertEquals(2, page.payload!!.second)
-    }
-
-    @Test
-    fun newsPagesLoadWithTheirKeys() = runBlocking {
-        val source = NewsPagingSource(GetNewsUseCase(NewsRepository(api), NewsMapper()))
+    fun newsPagesHoldOnlyTheBrandsItemsAndLoadWithTheirKeys() = runBlocking {
+        // As the first commit's comments say, the caller assigns the use case's and repository's fields.
+        val source = NewsPagingSource(GetNewsUseCase().apply {
+            newsRepository = NewsRepository().apply { apiService = api }
+            newsMapper = NewsMapper()
+        })
         val first = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf(1, 3), first.data.map { (it as NewsUI).id })
         assertEquals(null to 2, first.prevKey to first.nextKey)

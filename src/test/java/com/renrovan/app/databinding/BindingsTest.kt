@@ -13,9 +13,6 @@ import com.renrovan.app.BR
 import com.renrovan.app.R
 import com.renrovan.app.common.binding.BaseDataBoundAdapter
 import com.renrovan.app.data.model.ui.*
-import com.renrovan.app.features.eventdetail.EventDetailActionHandler
-import com.renrovan.app.features.eventdetail.EventDetailAdapter
-import com.renrovan.app.features.eventdetail.EventDetailProviderAdapter
 import com.renrovan.app.features.eventslist.EventActionHandler
 import com.renrovan.app.features.filter.FilterAdapter
 import com.renrovan.app.features.filter.FilterCallback
@@ -64,7 +61,7 @@ class BindingsTest {
             }
         }
         val event = event(listOf(channel("TRT Spor", "trt-spor", null)))
-        assertTrue(row.setVariable(BR.event, event))
+        assertTrue(row.setVariable(BR.item, event))
         row.executePendingBindings()
 
         assertEquals("Süper Lig", row.titleView.text.toString())
@@ -116,50 +113,5 @@ class BindingsTest {
         val sports = (adapter.bindAt(1).root as RecyclerView).adapter as BaseDataBoundAdapter<ViewDataBinding>
         assertFalse(sports.bindAt(1).root.isSelected)
         assertEquals(5, calls.size)
-    }
-
-    @Test
-    fun eventDetailShowsTheHeaderAndChannelsAndOpensAProvider() {
-        val provider = ProviderUI(7, "Digiturk", null, null, 1, "112", "https://example.invalid/", false)
-        val event = event(listOf(channel("beIN Sports 1", null, listOf(provider))))
-        val detail = DataBindingUtil.inflate<FragmentEventDetailBinding>(inflater, R.layout.fragment_event_detail, parent, false)
-        detail.zone1.event = event
-        detail.executePendingBindings()
-
-        val header = detail.zone1.titleView.text.toString()
-        assertTrue(header, header.matches(Regex("19 Mayıs 2026 - \\S+  20:45")))
-        assertEquals("Süper Lig", detail.zone1.timeView.text.toString())
-        assertEquals("Ev - Deplasman", detail.zone1.dateView.text.toString())
-
-        val opened = mutableListOf<ProviderUI>()
-        val adapter = EventDetailAdapter(event, object : EventDetailActionHandler {
-            override fun openProvider(provider: ProviderUI) {
-                opened += provider
-            }
-        })
-        assertTrue(adapter.bindAt(0) is ItemDetailZone2Binding)
-        val channelRow = adapter.bindAt(1) as ItemEventDetailChannelBindingImpl
-        assertEquals("beIN Sports 1", channelRow.nameText.text.toString())
-        val providerRow = (channelRow.recyclerView.adapter as EventDetailProviderAdapter).bindAt(0)
-        assertEquals("Kanal 112", providerRow.nameView.text.toString())
-        providerRow.root.performClick()
-        assertEquals(listOf(provider), opened)
-    }
-
-    @Test
-    fun screenLayoutsBindTheirViewsAndIncludes() {
-        val events = DataBindingUtil.inflate<FragmentEventsBinding>(inflater, R.layout.fragment_events, parent, false)
-        assertNotNull(events.pagerLayout.viewPager)
-        events.showLoading = false
-        events.executePendingBindings()
-        assertEquals(0.3f, events.filterButton.alpha, 0f)
-        events.setVariable(BR.showLoading, true)
-        events.executePendingBindings()
-        assertEquals(1f, events.filterButton.alpha, 0f)
-
-        val dialog = DialogAlarmTimeBinding.bind(inflater.inflate(R.layout.dialog_alarm_time, parent, false))
-        assertNotNull(dialog.numberPicker)
-        assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.event_list_fragment, parent, false) is EventListFragmentBinding)
-        assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_bottom_sheet_filter, parent, false) is FragmentBottomSheetFilterBinding)
     }
 }

@@ -1,14 +1,8 @@
 package com.renrovan.app.features
 
-import android.os.Bundle
 import com.renrovan.app.DaggerYayinEkraniApp_HiltComponents_SingletonC
-import com.renrovan.app.data.model.ui.EventDateUI
-import com.renrovan.app.features.events.EventsFragment
-import com.renrovan.app.features.eventslist.EventListFragment
 import com.renrovan.app.features.splash.SplashActivity
 import com.renrovan.app.util.PreferenceHelper
-import java.text.SimpleDateFormat
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +38,7 @@ class AppStartTest {
 
     @Test
     fun aDaysListShowsTheStandInsEventsAndSearchNarrowsThem() {
-        val (events, list) = eventsAndListOf("2026-12-18")
+        val (events, list) = standIns.eventsAndListOf("2026-12-18")
         await { list.adapter?.itemCount == 5 }
         events.binding.searchField.setText("Kartal")
         await { DaggerYayinEkraniApp_HiltComponents_SingletonC.getPreferenceHelper(standIns.component).currentSource == "Kartal" }
@@ -54,25 +48,14 @@ class AppStartTest {
 
     @Test
     fun theBetToggleFlipsThePreferenceAndRefreshes() {
-        val (events, list) = eventsAndListOf("2026-12-18")
+        val (events, list) = standIns.eventsAndListOf("2026-12-18")
         await { list.adapter?.itemCount == 5 }
+        assertEquals(1f, events.binding.filterButton.alpha, 0f)
         events.binding.filterButton.performClick()
         assertFalse(PreferenceHelper(app).showBets)
+        events.binding.executePendingBindings()
+        assertEquals(0.3f, events.binding.filterButton.alpha, 0f)
         list.adapter!!.refresh()
         await { list.adapter?.itemCount == 3 }
-    }
-
-    /** The events screen the main screen shows, and beside it the list of one day. */
-    private fun eventsAndListOf(day: String): Pair<EventsFragment, EventListFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.fragments.first()
-        await { host.childFragmentManager.fragments.firstOrNull() is EventsFragment }
-        val events = host.childFragmentManager.fragments.first() as EventsFragment
-        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day)!!
-        val list = EventListFragment().apply {
-            arguments = Bundle().apply { putParcelable(EventListFragment.BUNDLE_KEY_DATE, EventDateUI(day, day, date, false)) }
-        }
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
-        return events to list
     }
 }

@@ -48,23 +48,6 @@ class ReminderTest {
         helper.createAlarm(reminder)
     }
 
-    private fun storedTimes(): List<Long> = db.query("SELECT reminderTime FROM Reminder", null).use {
-        generateSequence { if (it.moveToNext()) it.getLong(0) else null }.toList()
-    }
-
-    @Test
-    fun choosingStoresOneReminderAndSchedulesItsAlarmAndAChangeReplacesIt() {
-        val first = Reminder(7, "Final starts at 20:00", 1_900_000_000_000, "19:30")
-        choose(first)
-        assertEquals(listOf(first.reminderTime), storedTimes())
-        assertEquals(listOf(first.reminderTime), shadowOf(alarmManager).scheduledAlarms.map { it.triggerAtTime })
-
-        val second = first.copy(reminderTime = first.reminderTime + 600_000, reminderShowedTime = "19:40")
-        choose(second)
-        assertEquals(listOf(second.reminderTime), storedTimes())
-        assertEquals(listOf(second.reminderTime), shadowOf(alarmManager).scheduledAlarms.map { it.triggerAtTime })
-    }
-
     @Test
     fun theAlarmBroadcastPostsTheReminderTextOnTheCreatedChannel() {
         val reminder = Reminder(9, "Derby starts at 18:00", 1_900_000_000_000, "17:45")

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renrovan.app.features.await
 import net.lordevan.mobile.ads.activities.AdActivity
 import net.lordevan.mobile.ads.databinding.RcvDfpBannerItemBinding
 import net.lordevan.mobile.ads.helpers.AppViewParserListener
@@ -92,26 +93,17 @@ class AdHostTest {
         server.close()
     }
 
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun fetchConfig() {
         parsed = false
         manager.sendAppView(RuntimeEnvironment.getApplication())
-        awaitMain { parsed }
+        await { parsed }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun shownInterstitials(): Int {
         val marker = "marker-${System.nanoTime()}"
         EMAManager.sendAdEvent(marker, "marker")
-        awaitMain { marker in server.eventCodes() }
+        await { marker in server.eventCodes() }
         return server.eventCodes().count { it == "host-interstitial-view" }
     }
 
@@ -158,7 +150,7 @@ class AdHostTest {
         assertSame(nativeManager.nativeAdView, displayed.single())
 
         nativeManager.scheduleRefresh()
-        awaitMain { displayed.size == 2 }
+        await { displayed.size == 2 }
         nativeManager.cancelRefreshTimer()
     }
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import adsserver.AdsServer
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.renrovan.app.features.await
 import net.lordevan.mobile.ads.helpers.AppViewParserListener
 import net.lordevan.mobile.ads.helpers.EMASettings
 import net.lordevan.mobile.ads.helpers.SharedPreferencesStorage
@@ -72,19 +73,10 @@ class EMAManagerTest {
     @After
     fun tearDown() = server.close()
 
-    private fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun fetchConfig() {
         parsing.clear()
         manager.sendAppView(RuntimeEnvironment.getApplication())
-        awaitMain { "finished" in parsing }
+        await { "finished" in parsing }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -92,7 +84,7 @@ class EMAManagerTest {
     private fun eventsSoFar(): List<String> {
         val marker = "marker-${System.nanoTime()}"
         EMAManager.sendAdEvent(marker, "marker")
-        awaitMain { marker in server.eventCodes() }
+        await { marker in server.eventCodes() }
         return server.eventCodes().filter { !it.startsWith("marker") }
     }
 

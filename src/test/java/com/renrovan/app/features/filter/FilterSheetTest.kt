@@ -1,6 +1,5 @@
 package com.renrovan.app.features.filter
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -8,17 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renrovan.app.DaggerYayinEkraniApp_HiltComponents_SingletonC
 import com.renrovan.app.R
-import com.renrovan.app.data.model.ui.EventDateUI
 import com.renrovan.app.data.model.ui.FilterTitleUI
 import com.renrovan.app.data.model.ui.SportsFiltersUI
-import com.renrovan.app.features.MainActivity
 import com.renrovan.app.features.StandIns
 import com.renrovan.app.features.await
 import com.renrovan.app.features.events.EventsFragment
 import com.renrovan.app.features.eventslist.EventListFragment
 import com.renrovan.app.features.splash.SplashActivity
-import java.text.SimpleDateFormat
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 class FilterSheetTest {
     @get:Rule
     val standIns = StandIns()
-    private lateinit var main: MainActivity
     private lateinit var events: EventsFragment
+    private lateinit var list: EventListFragment
     private val app get() = standIns.app
     private val component get() = standIns.component
 
@@ -88,7 +83,6 @@ class FilterSheetTest {
     @Test
     fun applyClosesTheSheetShowsTheBadgeAndTheDaysNarrowToTheChosenSport() {
         val sheet = openSheet()
-        val list = dayList("2026-12-18")
         await { list.adapter?.itemCount == 5 }
         sportRow(sheet, "Futbol").performClick()
         await { applyButton(sheet).text == app.getString(R.string.apply_changes, 1) }
@@ -103,11 +97,11 @@ class FilterSheetTest {
     private fun openSheet(): FilterBottomSheetFragment {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         await { shadowOf(splash).peekNextStartedActivity() != null }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.fragments.first()
-        await { host.childFragmentManager.fragments.firstOrNull() is EventsFragment }
-        events = host.childFragmentManager.fragments.first() as EventsFragment
+        val (events, list) = standIns.eventsAndListOf("2026-12-18")
+        this.events = events
+        this.list = list
         events.binding.sortButton.performClick()
+        val host = events.requireParentFragment()
         await { host.childFragmentManager.fragments.any { it is FilterBottomSheetFragment } }
         val sheet = host.childFragmentManager.fragments.first { it is FilterBottomSheetFragment } as FilterBottomSheetFragment
         await { sheet.dialog?.isShowing == true && sheet.view != null && adapterOf(sheet).itemCount == 10 }
@@ -129,15 +123,5 @@ class FilterSheetTest {
             sports?.findViewHolderForAdapterPosition(index)?.itemView?.also { row = it } != null
         }
         return row
-    }
-
-    /** A list of one day, hosted beside the main screen's events. */
-    private fun dayList(day: String): EventListFragment {
-        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day)!!
-        val list = EventListFragment().apply {
-            arguments = Bundle().apply { putParcelable(EventListFragment.BUNDLE_KEY_DATE, EventDateUI(day, day, date, false)) }
-        }
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
-        return list
     }
 }
