@@ -88,12 +88,12 @@ class ItemChannelListBindingImpl(
         val filterCallback: com.renrovan.app.features.filter.FilterCallback? = this.mFilterCallback
         val channelFilters: ChannelFiltersUI? = this.mChannelFilters
 
-        if (dirtyFlags and 0x7L != 0L) {
+        if (dirtyFlags and 0x7L != 0L && channelFilters != null && filterCallback != null) {
 
-                // Any pending bit builds a new adapter, so both variables must be non-null before
-                // the first pass, even when only one changed.
+                // Any pending bit builds a new adapter once both variables are set, even when only
+                // one changed; a pass with either null leaves it as it is.
                 recyclerView.adapter = ChannelsAdapter(
-                    channelFilters!!.list, filterCallback!!)
+                    channelFilters.list, filterCallback)
 
         }
     }

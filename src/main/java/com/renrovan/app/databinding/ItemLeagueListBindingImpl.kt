@@ -87,13 +87,13 @@ class ItemLeagueListBindingImpl(
         val filterCallback: com.renrovan.app.features.filter.FilterCallback? = this.mFilterCallback
         val leagueFilters: LeagueFiltersUI? = this.mLeagueFilters
 
-        if (dirtyFlags and 0x7L != 0L) {
+        if (dirtyFlags and 0x7L != 0L && leagueFilters != null && filterCallback != null) {
 
-                    // Every pending bit replaces the adapter, so both filterCallback and
-                    // leagueFilters must be non-null before the first pass.
+                    // Every pending bit replaces the adapter once both filterCallback and
+                    // leagueFilters are set; a pass with either null leaves it as it is.
                     recyclerView.adapter = LeagueAdapter(
-                            leagueFilters!!.list,
-                            filterCallback!!
+                            leagueFilters.list,
+                            filterCallback
                         )
 
         }

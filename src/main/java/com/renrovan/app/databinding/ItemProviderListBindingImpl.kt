@@ -86,13 +86,13 @@ class ItemProviderListBindingImpl(
         val callback: com.renrovan.app.features.filter.FilterCallback? = this.mCallback
         val providerFilters: ProviderFiltersUI? = this.mProviderFilters
 
-        if (dirtyFlags and 0x7L != 0L) {
+        if (dirtyFlags and 0x7L != 0L && providerFilters != null && callback != null) {
 
-                    // Every pending bit builds a fresh adapter; callback and providerFilters must
-                    // both be non-null before the first pass.
+                    // Every pending bit builds a fresh adapter once callback and providerFilters
+                    // are both set; a pass with either null leaves it as it is.
                     recyclerView.adapter = ProviderAdapter(
-                            providerFilters!!.list,
-                            callback!!
+                            providerFilters.list,
+                            callback
                         )
 
         }

@@ -86,13 +86,13 @@ class ItemSportListBindingImpl(
         val callback: com.renrovan.app.features.filter.FilterCallback? = this.mCallback
         val sportsFilters: SportsFiltersUI? = this.mSportsFilters
 
-        if (dirtyFlags and 0x7L != 0L) {
+        if (dirtyFlags and 0x7L != 0L && sportsFilters != null && callback != null) {
 
-                    // Every pending bit builds a fresh adapter; callback and sportsFilters must
-                    // both be non-null before the first pass.
+                    // Every pending bit builds a fresh adapter once callback and sportsFilters
+                    // are both set; a pass with either null leaves it as it is.
                     recyclerView.adapter = SportsAdapter(
-                            sportsFilters!!.sportList,
-                            callback!!
+                            sportsFilters.sportList,
+                            callback
                         )
 
         }

@@ -86,13 +86,13 @@ class ItemTeamListBindingImpl(
         val callback: com.renrovan.app.features.filter.FilterCallback? = this.mCallback
         val teamFilters: TeamFiltersUI? = this.mTeamFilters
 
-        if (dirtyFlags and 0x7L != 0L) {
+        if (dirtyFlags and 0x7L != 0L && teamFilters != null && callback != null) {
 
-                    // Every pending bit builds a fresh adapter; callback and teamFilters must both
-                    // be non-null before the first pass.
+                    // Every pending bit builds a fresh adapter once callback and teamFilters are
+                    // both set; a pass with either null leaves it as it is.
                     recyclerView.adapter = TeamsAdapter(
-                            teamFilters!!.teamList,
-                            callback!!
+                            teamFilters.teamList,
+                            callback
                         )
 
         }

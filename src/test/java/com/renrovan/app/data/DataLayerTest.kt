@@ -3,7 +3,9 @@ package com.renrovan.app.data
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.renrovan.app.common.helper.NetworkConnectionHelper
 import com.renrovan.app.data.db.AppDatabase
 import com.renrovan.app.data.interceptors.QueryInterceptor
@@ -186,5 +188,6 @@ class DataLayerTest {
         val last = source.load(PagingSource.LoadParams.Append(2, 2, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf("Milli takım kadrosu açıklandı"), last.data.map { (it as NewsUI).title })
         assertEquals(1 to null, last.prevKey to last.nextKey)
+        assertEquals(1, source.getRefreshKey(PagingState(listOf(first, last), 0, PagingConfig(2), 0)))
     }
 }

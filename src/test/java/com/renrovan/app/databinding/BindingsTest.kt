@@ -114,4 +114,14 @@ class BindingsTest {
         assertFalse(sports.bindAt(1).root.isSelected)
         assertEquals(5, calls.size)
     }
+
+    @Test
+    fun filterSectionsBuildNoListBeforeTheirItemsAndCallbackAreSet() {
+        for (layout in listOf(R.layout.item_sports_filters, R.layout.item_channels_filter, R.layout.item_teams_filters,
+                R.layout.item_league_filters, R.layout.item_provider_filters)) {
+            val section = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, parent, false)
+            section.executePendingBindings()
+            assertNull((section.root as RecyclerView).adapter)
+        }
+    }
 }

@@ -6,6 +6,7 @@ import com.renrovan.app.util.PreferenceHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,6 +45,8 @@ class AppStartTest {
         await { DaggerYayinEkraniApp_HiltComponents_SingletonC.getPreferenceHelper(standIns.component).currentSource == "Kartal" }
         list.adapter!!.refresh()
         await { list.adapter?.itemCount == 3 }
+        list.parentFragmentManager.beginTransaction().remove(list).commitNow()
+        assertNull(list.context)
     }
 
     @Test

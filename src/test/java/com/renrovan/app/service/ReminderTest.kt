@@ -64,4 +64,10 @@ class ReminderTest {
         assertEquals(context.getString(R.string.notification_channel), posted.channelId)
         assertNotNull(manager.getNotificationChannel(posted.channelId))
     }
+
+    @Test
+    fun aSecondInsertForTheSameEventIsSkipped() {
+        choose(Reminder(9, "Derby starts at 18:00", 1_900_000_000_000, "17:45"))
+        assertEquals(-1L, runBlocking { db.reminderDao().insert(Reminder(9, "Derby", 1_900_000_060_000, "17:46")) })
+    }
 }

@@ -33,9 +33,9 @@ public final class ReminderDao_Impl implements ReminderDao {
     this.__insertionAdapterOfReminder = new EntityInsertionAdapter<Reminder>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE means inserting an eventId that already exists overwrites the stored row
-        // instead of failing.
-        return "INSERT OR REPLACE INTO `Reminder` (`eventId`,`reminderText`,`reminderTime`,`reminderShowedTime`) VALUES (?,?,?,?)";
+        // OR IGNORE means inserting an eventId that already exists keeps the stored row, and the
+        // insert returns -1.
+        return "INSERT OR IGNORE INTO `Reminder` (`eventId`,`reminderText`,`reminderTime`,`reminderShowedTime`) VALUES (?,?,?,?)";
       }
 
       @Override

@@ -10,9 +10,10 @@ class NewsPagingSource(
 ) : PagingSource<Int, Any>() {
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
-        // Anchor position is the most recently accessed index.
+        // Anchor position is the most recently accessed index; the key is that of its page.
 
-        return state.anchorPosition
+        return state.anchorPosition?.let { state.closestPageToPosition(it) }
+            ?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {

@@ -58,6 +58,12 @@ class PopupReminder : DialogFragment() {
             }
         }
 
+        // A started event has no reminder time left to pick, and an empty picker would throw
+        if (reminders.isEmpty()) {
+            dismiss()
+            return
+        }
+
         binding.numberPicker.wrapSelectorWheel = false
         // Reversed so the wheel runs earliest first: 19:30 at index 0, 20:00 at 30.
         binding.numberPicker.displayedValues = reminders.map { it.reminderShowedTime }.toTypedArray().reversedArray()

@@ -93,8 +93,8 @@ public abstract class Hilt_EventsFragment<T extends ViewDataBinding> extends Bas
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Null until the first attach.
-        return componentContext;
+        // Null until the first attach and again once the fragment is detached.
+        return super.getContext() == null ? null : componentContext;
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory

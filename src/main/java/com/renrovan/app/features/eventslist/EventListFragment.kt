@@ -63,7 +63,7 @@ class EventListFragment :
             }
         })
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter?.loadStateFlow?.collectLatest { states ->
                 binding.swipeRefresh.isRefreshing = states.refresh is LoadState.Loading
 
@@ -86,13 +86,13 @@ class EventListFragment :
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.events?.collectLatest {
                 adapter?.submitData(it)
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter?.run {
                 addLoadStateListener {
                     val states = it

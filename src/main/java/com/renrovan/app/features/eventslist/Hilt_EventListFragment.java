@@ -104,7 +104,7 @@ public abstract class Hilt_EventListFragment<T extends ViewDataBinding> extends 
 
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

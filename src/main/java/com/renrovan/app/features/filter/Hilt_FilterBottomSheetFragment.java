@@ -97,7 +97,7 @@ public abstract class Hilt_FilterBottomSheetFragment extends BottomSheetDialogFr
 
   @Override
   public Context getContext() {
-    return componentContext;
+    return super.getContext() == null ? null : componentContext;
   }
 
   @Override

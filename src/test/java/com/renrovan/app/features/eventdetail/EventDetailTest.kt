@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.renrovan.app.DaggerYayinEkraniApp_HiltComponents_SingletonC
 import com.renrovan.app.R
@@ -27,6 +28,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -134,13 +136,19 @@ class EventDetailTest {
 
     @Test
     fun aPastEventShowsThePassedAlertAndNoEventClosesTheScreen() {
-        val (_, fragment) = open(derby().copy(dateTime = Date(System.currentTimeMillis() - 60_000)))
+        val past = derby().copy(dateTime = Date(System.currentTimeMillis() - 60_000))
+        val (activity, fragment) = open(past)
         assertEquals(View.GONE, fragment.binding.favoriteButton.visibility)
         fragment.binding.calendarButton.performClick()
         val alert = ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertTrue(alert.isShowing)
         assertEquals(app.getString(R.string.this_event_is_passed),
             alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        // A reminder popup shown again once its event has started, as after a restore, closes itself.
+        val popup = PopupReminder().apply { arguments = bundleOf("key.bundle.event" to past) }
+        popup.show(activity.supportFragmentManager, "tag.popup.reminder")
+        idle()
+        assertFalse(popup.isAdded)
 
         assertTrue(open(null).first.isFinishing)
     }
