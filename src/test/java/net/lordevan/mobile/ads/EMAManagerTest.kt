@@ -172,10 +172,12 @@ class EMAManagerTest {
     @Test
     fun interstitialShowsThenNotAgainWhileItsSessionLasts() {
         fetchConfig()
+        // A user's consent leaves tracking on.
+        EMASettings.instance.isConsentGiven = true
         InterstitialDisplayManager.instance.showAd()
         shadowOf(Looper.getMainLooper()).idle()
         val shown = eventsSoFar().count { it == "interstitial-view" }
-        assertTrue(shown > 0)
+        assertEquals(1, shown)
         assertTrue(AdSessionsManager.instance.sessionManagers.any { it.session.id == "interstitial-break" && it.session.active })
         assertEquals("interstitial-break", AdLocalDataManager.instance.storage!!.getString("lib.ads.session.ids", ""))
 
@@ -200,23 +202,31 @@ class EMAManagerTest {
     }
 
     @Test
-    fun testingTypeOrConsentLoadsTheTestUnitWithoutTracking() {
+    fun aTestingTypeLoadsTheTestUnitWithoutTrackingAndConsentDoesNot() {
         fetchConfig()
-        for (setUp in listOf({ EMASettings.instance.testingType = AdTestingType.DFP_BANNER },
-                { EMASettings.instance.testingType = AdTestingType.NONE; EMASettings.instance.isConsentGiven = true })) {
+        for ((setUp, unit) in listOf({ EMASettings.instance.testingType = AdTestingType.DFP_BANNER } to "ca-app-pub-3940256099942544/6300978111",
+                { EMASettings.instance.testingType = AdTestingType.NONE; EMASettings.instance.isConsentGiven = true } to "/1000/schedule/banner")) {
             setUp()
             val container = FrameLayout(activity)
             manager.loadBannerAd(activity, 154297, container)
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("ca-app-pub-3940256099942544/6300978111", (container.getChildAt(0) as AdManagerAdView).adUnitId)
+            assertEquals(unit, (container.getChildAt(0) as AdManagerAdView).adUnitId)
         }
-        assertEquals(emptyList<String>(), eventsSoFar())
+        assertEquals(listOf("banner-adview"), eventsSoFar())
 
         EMASettings.instance.testMode = true
         val container = FrameLayout(activity)
         manager.loadBannerAd(activity, 154297, container)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, container.childCount)
+    }
+
+    @Test
+    fun anAdShowsOnlyInTheZonesAllowed() {
+        fetchConfig()
+        val interstitial = DFPInterstitialManager(manager.adModels[2] as DFPInterstitialModel)
+        assertTrue(interstitial.canShowAd(arrayListOf("*"), AdStatus.UNDEFINED, arrayListOf("154299")))
+        assertFalse(interstitial.canShowAd(arrayListOf("*"), AdStatus.UNDEFINED, arrayListOf("154297")))
     }
 
     @Test

@@ -44,8 +44,8 @@ open class AdManager : AdListener() {
             .let {
                 constraints = it.interstitialModel.constraints
             }
-        // A zone id found in allowedZones makes this return false. A null list skips the check.
-        if (allowedZones != null && allowedZones.contains(constraints.zoneId)) {
+        // A zone id missing from allowedZones makes this return false. A null list skips the check.
+        if (allowedZones != null && !allowedZones.contains(constraints.zoneId)) {
             return false
         }
         if (!constraints

@@ -65,11 +65,11 @@ class DFPBannerManager : AdManager {
 
     /**
      * When true, the fixed test unit id is requested, view and click events are not sent and
-     * trackView is skipped. The isConsentGiven flag alone also makes this true.
+     * trackView is skipped.
      */
     private fun isTestMode(): Boolean {
         val type = EMASettings.instance.testingType
-        return type == AdTestingType.ADMOB_BANNER || type == AdTestingType.DFP_BANNER || type == AdTestingType.DFP_ALL || EMASettings.instance.isConsentGiven
+        return type == AdTestingType.ADMOB_BANNER || type == AdTestingType.DFP_BANNER || type == AdTestingType.DFP_ALL
     }
 
     fun hasAdId(adId: Int): Boolean {

@@ -73,14 +73,12 @@ class DFPInterstitialManager : AdManager {
                                 }
 
                                 // Starting the sessions here makes canLoadAd refuse loads for the same
-                                // session ids until isBlockingSession lets them expire.
+                                // session ids until isBlockingSession lets them expire. The view
+                                // event is sent once, on the impression.
                                 override fun onAdShowedFullScreenContent() {
                                     super.onAdShowedFullScreenContent()
                                     AdSessionsManager.instance
                                         .startSessions(interstitialModel.constraints.sessionIds)
-                                    if (!isTestingEnabled()) {
-                                        interstitialModel.trackViewEvent()
-                                    }
                                     val message = "Interstitial Opened for: ${interstitialModel.code}"
                                     DebugManager.log(message, LogLevel.DEFAULT)
                                 }
@@ -194,12 +192,10 @@ class DFPInterstitialManager : AdManager {
      * @return Boolean
      */
     fun isTestingEnabled(): Boolean {
-        // True for DFP_ALL, DFP_INTERSTIAL, or whenever isConsentGiven is set. Callers skip view and
-        // click tracking in all three cases.
+        // True for DFP_ALL and DFP_INTERSTIAL. Callers skip view and click tracking in both cases.
         val gTestType = EMASettings.instance.testingType
         return gTestType == AdTestingType.DFP_ALL ||
-                gTestType == AdTestingType.DFP_INTERSTIAL ||
-                EMASettings.instance.isConsentGiven
+                gTestType == AdTestingType.DFP_INTERSTIAL
     }
 
 }
