@@ -12,19 +12,19 @@ public final class Id3CommentPredicate implements Id3Decoder.FramePredicate {
     int i = Mp3Extractor.a;
 
     // "COMM" frame, or "COM" in ID3v2.2
-    boolean v23 = id0 == 67
+    boolean isCommentFrame = id0 == 67
             && id1 == 79
             && id2 == 77
             && (id3 == 77 || majorVersion == 2);
 
     // "MLLT" frame, or "MLL" in ID3v2.2
-    boolean v22 = id0 == 77
+    boolean isMlltFrame = id0 == 77
             && id1 == 76
             && id2 == 76
             && (id3 == 84 || majorVersion == 2);
 
     // Either frame id is accepted. When majorVersion is 2, id3 is not checked, matching the
     // three-character ids noted above.
-    return (v23 || v22);
+    return isCommentFrame || isMlltFrame;
   }
 }
