@@ -1,6 +1,5 @@
 package app.player.metadata;
 
-import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 public final class Id3CommentPredicate implements Id3Decoder.FramePredicate {
@@ -9,8 +8,6 @@ public final class Id3CommentPredicate implements Id3Decoder.FramePredicate {
 
   @Override
   public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-    int i = Mp3Extractor.a;
-
     // "COMM" frame, or "COM" in ID3v2.2
     boolean isCommentFrame = id0 == 67
             && id1 == 79
