@@ -22,10 +22,6 @@ public final class MessageDeliveryTask implements Runnable {
   @Override
   public final void run() {
     try {
-      // Declares the checked exception so the catch below compiles
-      if (false) {
-        throw (ExoPlaybackException) null;
-      }
       this.internalPlayer.b(this.message);
     } catch (ExoPlaybackException e) {
       // Runnable.run cannot throw a checked exception, so the failure is logged, then rethrown
