@@ -18,269 +18,269 @@ import org.xmlpull.v1.XmlPullParser
 
 // Shared helpers for building strings, logging them and small arithmetic.
 
-fun stringLengthPlus(sepiaPhrase: String?, clarityTaskOutput: Int): Int {
-    // A null sepiaPhrase counts as the text "null", so stringLengthPlus(null, 2) returns 6.
-    return sepiaPhrase.toString().length + clarityTaskOutput
+fun stringLengthPlus(text: String?, extra: Int): Int {
+    // A null text counts as the text "null", so stringLengthPlus(null, 2) returns 6.
+    return text.toString().length + extra
 }
 
-fun buildStringTwoIntsTwoStrings(capacity: Int, sunsetRef: String, sunsetOutput: Int, aquaOrderRef: String, azureOrderOutput: Int): StringBuilder {
+fun buildStringTwoIntsTwoStrings(capacity: Int, prefix: String, first: Int, separator: String, second: Int): StringBuilder {
     // Capacity only presizes the builder, and longer text still fits. The builder is returned
     // unfinished so callers can keep appending.
-    return StringBuilder(capacity).append(sunsetRef).append(sunsetOutput).append(aquaOrderRef).append(azureOrderOutput)
+    return StringBuilder(capacity).append(prefix).append(first).append(separator).append(second)
 }
 
-fun buildStringIntLongString(capacity: Int, lavenderItem: String, teaCode: Long, pineWaypoint: String): StringBuilder {
-    return StringBuilder(capacity).append(lavenderItem).append(teaCode).append(pineWaypoint)
+fun buildStringIntLongString(capacity: Int, prefix: String, value: Long, suffix: String): StringBuilder {
+    return StringBuilder(capacity).append(prefix).append(value).append(suffix)
 }
 
-fun appendCharAndLogError(slateStatusBuilder: StringBuilder, copperFreight: Char, garnetSpanMark: String, violetRouteTag: String) {
+fun appendCharAndLogError(builder: StringBuilder, char: Char, text: String, tag: String) {
     // The builder passed in keeps the appended text after logging, so reusing it repeats this
     // suffix.
-    slateStatusBuilder.append(copperFreight)
-    slateStatusBuilder.append(garnetSpanMark)
-    Log.e(violetRouteTag, slateStatusBuilder.toString())
+    builder.append(char)
+    builder.append(text)
+    Log.e(tag, builder.toString())
 }
 
-fun appendLongAndLogWarn(duskSignalBuilder: StringBuilder, bronzeAssetBundle: Long, claySurveyRecordId: String) {
-    duskSignalBuilder.append(bronzeAssetBundle)
-    Log.w(claySurveyRecordId, duskSignalBuilder.toString())
+fun appendLongAndLogWarn(builder: StringBuilder, value: Long, tag: String) {
+    builder.append(value)
+    Log.w(tag, builder.toString())
 }
 
-fun appendIntsToBuilder(sunsetRef: StringBuilder, aquaOrderRef: String, teamPathSegment: Int, azureOrderOutput: String, amberTotalPath: Int) {
-    sunsetRef.append(aquaOrderRef)
-    sunsetRef.append(teamPathSegment)
-    sunsetRef.append(azureOrderOutput)
-    sunsetRef.append(amberTotalPath)
+fun appendIntsToBuilder(builder: StringBuilder, prefix: String, first: Int, separator: String, second: Int) {
+    builder.append(prefix)
+    builder.append(first)
+    builder.append(separator)
+    builder.append(second)
 }
 
-fun appendLongToBuilder(lavenderItem: StringBuilder, ivoryAddress: String, bronzeAssetBundle: Long, claySurveyRecordId: String) {
-    lavenderItem.append(ivoryAddress)
-    lavenderItem.append(bronzeAssetBundle)
-    lavenderItem.append(claySurveyRecordId)
+fun appendLongToBuilder(builder: StringBuilder, prefix: String, value: Long, suffix: String) {
+    builder.append(prefix)
+    builder.append(value)
+    builder.append(suffix)
 }
 
-fun appendStringAndLogWarn(lavenderItem: StringBuilder, lapisTaskSignal: String, jadePayment: String) {
-    lavenderItem.append(lapisTaskSignal)
-    Log.w(jadePayment, lavenderItem.toString())
+fun appendStringAndLogWarn(builder: StringBuilder, text: String, tag: String) {
+    builder.append(text)
+    Log.w(tag, builder.toString())
 }
 
-fun appendFourToBuilder(sunsetRef: StringBuilder, velvetKind: String, fogKind: String, obsidianEdgeKey: String, emberAddress: String) {
-    sunsetRef.append(velvetKind)
-    sunsetRef.append(fogKind)
-    sunsetRef.append(obsidianEdgeKey)
-    sunsetRef.append(emberAddress)
+fun appendFourToBuilder(builder: StringBuilder, first: String, second: String, third: String, fourth: String) {
+    builder.append(first)
+    builder.append(second)
+    builder.append(third)
+    builder.append(fourth)
 }
 
-fun sumFour(sunsetOutput: Int, azureOrderOutput: Int, scarletTotalOutput: Int, goldCartOutput: Int): Int {
+fun sumFour(first: Int, second: Int, third: Int, fourth: Int): Int {
     // Int addition wraps silently, so Int.MAX_VALUE plus 1 gives Int.MIN_VALUE.
-    return sunsetOutput + azureOrderOutput + scarletTotalOutput + goldCartOutput
+    return first + second + third + fourth
 }
 
-fun buildStringThree(capacity: Int, sunsetRef: String, flintSnapshot: String, coalSpanMark: String): String {
-    return StringBuilder(capacity).append(sunsetRef).append(flintSnapshot).append(coalSpanMark).toString()
+fun buildStringThree(capacity: Int, first: String, second: String, third: String): String {
+    return StringBuilder(capacity).append(first).append(second).append(third).toString()
 }
 
-fun buildStringLongString(capacity: Int, lavenderItem: String, teaCode: Long, pineWaypoint: String): String {
-    return StringBuilder(capacity).append(lavenderItem).append(teaCode).append(pineWaypoint).toString()
+fun buildStringLongString(capacity: Int, prefix: String, value: Long, suffix: String): String {
+    return StringBuilder(capacity).append(prefix).append(value).append(suffix).toString()
 }
 
-fun buildStringLong(capacity: Int, lavenderItem: String, teaCode: Long): String {
-    return StringBuilder(capacity).append(lavenderItem).append(teaCode).toString()
+fun buildStringLong(capacity: Int, prefix: String, value: Long): String {
+    return StringBuilder(capacity).append(prefix).append(value).toString()
 }
 
-fun buildStringTwoInts(capacity: Int, sunsetRef: String, sunsetOutput: Int, aquaOrderRef: String, azureOrderOutput: Int): String {
-    return StringBuilder(capacity).append(sunsetRef).append(sunsetOutput).append(aquaOrderRef).append(azureOrderOutput).toString()
+fun buildStringTwoInts(capacity: Int, prefix: String, first: Int, separator: String, second: Int): String {
+    return StringBuilder(capacity).append(prefix).append(first).append(separator).append(second).toString()
 }
 
-fun buildStringInt(capacity: Int, lavenderItem: String, teaCode: Int): String {
-    return StringBuilder(capacity).append(lavenderItem).append(teaCode).toString()
+fun buildStringInt(capacity: Int, prefix: String, value: Int): String {
+    return StringBuilder(capacity).append(prefix).append(value).toString()
 }
 
-fun lerp(canvasTargetPath: Float, plumWaypoint: Float, deltaSpanMark: Float, aquaOrderRef: Float): Float {
-    // The result is not clamped: (10 - 4) * 0.5 + 1 = 4.0, and a deltaSpanMark outside 0..1 is
+fun lerp(end: Float, start: Float, fraction: Float, offset: Float): Float {
+    // The result is not clamped: (10 - 4) * 0.5 + 1 = 4.0, and a fraction outside 0..1 is
     // applied as it is.
-    return (canvasTargetPath - plumWaypoint) * deltaSpanMark + aquaOrderRef
+    return (end - start) * fraction + offset
 }
 
-fun toRemoteException(claySurveyRecordId: String, rustInput: Throwable): RemoteException {
-    // The returned exception carries neither claySurveyRecordId nor rustInput; they only reach the
+fun toRemoteException(message: String, cause: Throwable): RemoteException {
+    // The returned exception carries neither message nor cause; they only reach the
     // zzcgg.zzg call.
-    zzcgg.zzg(claySurveyRecordId, rustInput)
+    zzcgg.zzg(message, cause)
     return RemoteException()
 }
 
-fun readBinderWrapper(paragonTarget: Parcel): IObjectWrapper {
+fun readBinderWrapper(parcel: Parcel): IObjectWrapper {
     // The binder is read before the parcel is recycled, and the parcel must not be touched after
     // this call.
-    val obsidianEdgeKey = IObjectWrapper.Stub.Q(paragonTarget.readStrongBinder())
-    paragonTarget.recycle()
-    return obsidianEdgeKey
+    val wrapper = IObjectWrapper.Stub.Q(parcel.readStrongBinder())
+    parcel.recycle()
+    return wrapper
 }
 
-fun logWarnConcat(lapisTaskSignal: String, graphiteInput: Int, jadePayment: String) {
-    Log.w(jadePayment, lapisTaskSignal + graphiteInput)
+fun logWarnConcat(text: String, value: Int, tag: String) {
+    Log.w(tag, text + value)
 }
 
-fun logWarnStrings(oakModelKey: String, lapisTaskSignal: String?, jadePayment: String) {
-    // A null lapisTaskSignal is logged as the text "null".
-    Log.w(jadePayment, oakModelKey + lapisTaskSignal)
+fun logWarnStrings(prefix: String, text: String?, tag: String) {
+    // A null text is logged as the text "null".
+    Log.w(tag, prefix + text)
 }
 
-fun logWarnFormatted(sunsetRef: Int, oakModelKey: String, lapisTaskSignal: Int, jadePayment: String) {
+fun logWarnFormatted(capacity: Int, prefix: String, value: Int, tag: String) {
     // The first Int only sets the builder's starting capacity and never appears in the message. A
     // negative value throws NegativeArraySizeException.
-    Log.w(jadePayment, StringBuilder(sunsetRef).append(oakModelKey).append(lapisTaskSignal).toString())
+    Log.w(tag, StringBuilder(capacity).append(prefix).append(value).toString())
 }
 
-fun putIntsInMap(sunsetOutput: Int, sunsetRef: HashMap<String, Int>, lavenderItem: String, azureOrderOutput: Int, aquaOrderRef: String, teamPathSegment: Int, teaCode: String, scarletTotalOutput: Int, plumWaypoint: String) {
+fun putIntsInMap(value1: Int, map: HashMap<String, Int>, key1: String, value2: Int, key2: String, value3: Int, key3: String, value4: Int, key4: String) {
     // Each value comes before its key in the argument list. The puts run in order, so on a
     // repeated key the later value wins.
-    sunsetRef.put(lavenderItem, sunsetOutput)
-    sunsetRef.put(aquaOrderRef, azureOrderOutput)
-    sunsetRef.put(teaCode, teamPathSegment)
-    sunsetRef.put(plumWaypoint, scarletTotalOutput)
+    map.put(key1, value1)
+    map.put(key2, value2)
+    map.put(key3, value3)
+    map.put(key4, value4)
 }
 
-fun appendViewState(mintTask: RecyclerView, emberAddress: StringBuilder): String {
-    emberAddress.append(mintTask.A())
-    return emberAddress.toString()
+fun appendViewState(recyclerView: RecyclerView, builder: StringBuilder): String {
+    builder.append(recyclerView.A())
+    return builder.toString()
 }
 
-fun appendSimpleNames(copperFreight: Class<*>, statusSegment: StringBuilder, aquaOrderRef: String, teaCode: String): String {
-    // The simple name is written twice, once on each side of aquaOrderRef.
-    statusSegment.append(copperFreight.simpleName)
-    statusSegment.append(aquaOrderRef)
-    statusSegment.append(copperFreight.simpleName)
-    statusSegment.append(teaCode)
-    return statusSegment.toString()
+fun appendSimpleNames(type: Class<*>, builder: StringBuilder, separator: String, suffix: String): String {
+    // The simple name is written twice, once on each side of separator.
+    builder.append(type.simpleName)
+    builder.append(separator)
+    builder.append(type.simpleName)
+    builder.append(suffix)
+    return builder.toString()
 }
 
-fun concatStringInt(sepiaPhrase: String, clarityTaskOutput: Int): String {
-    return sepiaPhrase + clarityTaskOutput
+fun concatStringInt(text: String, value: Int): String {
+    return text + value
 }
 
-fun buildTextWithInt(sepiaPhrase: String, clarityTaskOutput: Int, tealCursorText: String): StringBuilder {
-    return StringBuilder().append(sepiaPhrase).append(clarityTaskOutput).append(tealCursorText)
+fun buildTextWithInt(prefix: String, value: Int, suffix: String): StringBuilder {
+    return StringBuilder().append(prefix).append(value).append(suffix)
 }
 
-fun buildTextWithTwoInts(sepiaPhrase: String, clarityTaskOutput: Int, vermilionTextPart: String, verdantOutput: Int, maroonStatusText: String): StringBuilder {
-    return StringBuilder().append(sepiaPhrase).append(clarityTaskOutput).append(vermilionTextPart).append(verdantOutput).append(maroonStatusText)
+fun buildTextWithTwoInts(prefix: String, first: Int, separator: String, second: Int, suffix: String): StringBuilder {
+    return StringBuilder().append(prefix).append(first).append(separator).append(second).append(suffix)
 }
 
-fun buildText1(gaugeDraftPhrase: String): StringBuilder {
-    return StringBuilder().append(gaugeDraftPhrase)
+fun buildText1(text: String): StringBuilder {
+    return StringBuilder().append(text)
 }
 
-fun buildText2(gaugeDraftPhrase: String, fuchsiaCounter: String): StringBuilder {
-    return StringBuilder().append(gaugeDraftPhrase).append(fuchsiaCounter)
+fun buildText2(first: String, second: String): StringBuilder {
+    return StringBuilder().append(first).append(second)
 }
 
-fun buildText3(gaugeDraftPhrase: String, fuchsiaCounter: String, turquoiseTaskLabel: String): StringBuilder {
-    return StringBuilder().append(gaugeDraftPhrase).append(fuchsiaCounter).append(turquoiseTaskLabel)
+fun buildText3(first: String, second: String, third: String): StringBuilder {
+    return StringBuilder().append(first).append(second).append(third)
 }
 
-fun buildText4(clarityTaskOutput: Int, gaugeDraftPhrase: String, fuchsiaCounter: String, turquoiseTaskLabel: String, cobaltTaskSignal: String): StringBuilder {
-    // clarityTaskOutput is the starting capacity, not text, so buildText4(16, "a", "b", "c", "d")
+fun buildText4(capacity: Int, first: String, second: String, third: String, fourth: String): StringBuilder {
+    // The first Int is the starting capacity, not text, so buildText4(16, "a", "b", "c", "d")
     // yields "abcd".
-    return StringBuilder(clarityTaskOutput).append(gaugeDraftPhrase).append(fuchsiaCounter).append(turquoiseTaskLabel).append(cobaltTaskSignal)
+    return StringBuilder(capacity).append(first).append(second).append(third).append(fourth)
 }
 
-fun createObjectRef(aquaOrderRef: Any): Ref.ObjectRef<Any?> {
-    MediaSessionCompat.I1(aquaOrderRef)
-    // The returned ref is new and starts with a null element; aquaOrderRef is not stored in it.
+fun createObjectRef(value: Any): Ref.ObjectRef<Any?> {
+    MediaSessionCompat.I1(value)
+    // The returned ref is new and starts with a null element; value is not stored in it.
     return Ref.ObjectRef<Any?>()
 }
 
-fun createIntRef(lavenderItem: Any): Ref.IntRef {
-    // The returned ref starts at 0; lavenderItem is not stored in it.
-    MediaSessionCompat.I1(lavenderItem)
+fun createIntRef(value: Any): Ref.IntRef {
+    // The returned ref starts at 0; value is not stored in it.
+    MediaSessionCompat.I1(value)
     return Ref.IntRef()
 }
 
-fun hashMix(oakModelKey: String, azureOrderOutput: Int, paragonItemCount: Int): Int {
+fun hashMix(text: String, offset: Int, factor: Int): Int {
     // The result wraps on overflow. For example, "a" hashes to 97, so hashMix("a", 3, 2) = (97 +
     // 3) * 2 = 200.
-    return (oakModelKey.hashCode() + azureOrderOutput) * paragonItemCount
+    return (text.hashCode() + offset) * factor
 }
 
-fun concatStringObject(silverPhrase: String, oakModelKey: Any): String {
-    return silverPhrase + oakModelKey
+fun concatStringObject(prefix: String, value: Any): String {
+    return prefix + value
 }
 
-fun concatStringIntString(silverPhrase: String, linenItemCount: Int, skyModelKey: String): String {
-    return silverPhrase + linenItemCount + skyModelKey
+fun concatStringIntString(prefix: String, value: Int, suffix: String): String {
+    return prefix + value + suffix
 }
 
-fun concatStringLong(silverPhrase: String, mintBagItemCount: Long): String {
-    return silverPhrase + mintBagItemCount
+fun concatStringLong(prefix: String, value: Long): String {
+    return prefix + value
 }
 
-fun concatStringLongString(silverPhrase: String, mintBagItemCount: Long, limeLane: String): String {
-    return silverPhrase + mintBagItemCount + limeLane
+fun concatStringLongString(prefix: String, value: Long, suffix: String): String {
+    return prefix + value + suffix
 }
 
-fun concatStringUri(silverPhrase: String, aquaOrderRef: Uri): String {
-    return silverPhrase + aquaOrderRef
+fun concatStringUri(prefix: String, uri: Uri): String {
+    return prefix + uri
 }
 
-fun scaleAndOffset(clarityTaskOutput: Int, verdantOutput: Int, saffronModalTotal: Int, orangeCartTotal: Int): Int {
+fun scaleAndOffset(value: Int, multiplier: Int, divisor: Int, offset: Int): Int {
     // Multiplying before dividing keeps precision: 7 * 3 / 2 + 1 = 11, while 7 / 2 * 3 + 1 would
-    // give 10. Integer division truncates, a zero saffronModalTotal throws ArithmeticException,
+    // give 10. Integer division truncates, a zero divisor throws ArithmeticException,
     // and the product can overflow before the division.
-    return clarityTaskOutput * verdantOutput / saffronModalTotal + orangeCartTotal
+    return value * multiplier / divisor + offset
 }
 
-fun concatStringIntStringInt(silverPhrase: String, clarityTaskOutput: Int, vermilionTextPart: String, verdantOutput: Int): String {
-    return silverPhrase + clarityTaskOutput + vermilionTextPart + verdantOutput
+fun concatStringIntStringInt(prefix: String, first: Int, separator: String, second: Int): String {
+    return prefix + first + separator + second
 }
 
-fun concatStringFragment(silverPhrase: String, sunsetRef: Fragment, statusSegment: String): String {
-    return silverPhrase + sunsetRef + statusSegment
+fun concatStringFragment(prefix: String, fragment: Fragment, suffix: String): String {
+    return prefix + fragment + suffix
 }
 
-fun concatTwoStrings(gaugeDraftPhrase: String, fuchsiaCounter: String): String {
-    return gaugeDraftPhrase + fuchsiaCounter
+fun concatTwoStrings(first: String, second: String): String {
+    return first + second
 }
 
-fun concatThreeStrings(gaugeDraftPhrase: String, fuchsiaCounter: String, turquoiseTaskLabel: String): String {
-    return gaugeDraftPhrase + fuchsiaCounter + turquoiseTaskLabel
+fun concatThreeStrings(first: String, second: String, third: String): String {
+    return first + second + third
 }
 
-fun concatStringType(silverPhrase: String, gaugeDraftPhrase: Type): String {
-    return silverPhrase + gaugeDraftPhrase
+fun concatStringType(prefix: String, type: Type): String {
+    return prefix + type
 }
 
-fun appendIntAndString(emberAddress: StringBuilder, lavenderItem: Int, aquaOrderRef: String): String {
+fun appendIntAndString(builder: StringBuilder, value: Int, suffix: String): String {
     // This appends to the caller's builder, so its earlier content is part of the returned string
     // and the new text stays there after the call.
-    emberAddress.append(lavenderItem)
-    emberAddress.append(aquaOrderRef)
-    return emberAddress.toString()
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
 }
 
-fun appendTwoStrings(emberAddress: StringBuilder, copperFreight: String, statusSegment: String): String {
-    emberAddress.append(copperFreight)
-    emberAddress.append(statusSegment)
-    return emberAddress.toString()
+fun appendTwoStrings(builder: StringBuilder, first: String, second: String): String {
+    builder.append(first)
+    builder.append(second)
+    return builder.toString()
 }
 
-fun appendThreeStrings(emberAddress: StringBuilder, copperFreight: String, statusSegment: String, lapisTaskSignal: String): String {
-    emberAddress.append(copperFreight)
-    emberAddress.append(statusSegment)
-    emberAddress.append(lapisTaskSignal)
-    return emberAddress.toString()
+fun appendThreeStrings(builder: StringBuilder, first: String, second: String, third: String): String {
+    builder.append(first)
+    builder.append(second)
+    builder.append(third)
+    return builder.toString()
 }
 
-fun appendFourStrings(emberAddress: StringBuilder, copperFreight: String, statusSegment: String, lapisTaskSignal: String, blazeTaskValue: String): String {
-    emberAddress.append(copperFreight)
-    emberAddress.append(statusSegment)
-    emberAddress.append(lapisTaskSignal)
-    emberAddress.append(blazeTaskValue)
-    return emberAddress.toString()
+fun appendFourStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String): String {
+    builder.append(first)
+    builder.append(second)
+    builder.append(third)
+    builder.append(fourth)
+    return builder.toString()
 }
 
-fun appendParserPosition(indigoTaskInput: XmlPullParser, emberAddress: StringBuilder, aquaOrderRef: String): String {
-    emberAddress.append(indigoTaskInput.getPositionDescription())
-    emberAddress.append(aquaOrderRef)
-    return emberAddress.toString()
+fun appendParserPosition(parser: XmlPullParser, builder: StringBuilder, suffix: String): String {
+    builder.append(parser.getPositionDescription())
+    builder.append(suffix)
+    return builder.toString()
 }
