@@ -23,7 +23,6 @@ public final class BidComponentsProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         // The logging listener is added before the event listener, so the group's list holds them
         // in that order.
         com.criteo.publisher.b0.b_2 listenerGroup = new com.criteo.publisher.b0.b_2();

@@ -4,16 +4,14 @@ import com.criteo.publisher.i;
 
 public final class BidManagerFactory implements com.criteo.publisher.q.a_2 {
 
-  public final com.criteo.publisher.q container;
+  public final com.criteo.publisher.q component;
 
-  public BidManagerFactory(com.criteo.publisher.q container) {
-    this.container = container;
+  public BidManagerFactory(com.criteo.publisher.q component) {
+    this.component = component;
   }
 
   @Override
   public final Object a() {
-    com.criteo.publisher.q container = this.container;
-    i bidManager = new i(container.q(), container.t(), container.i());
-    return bidManager;
+    return new i(component.q(), component.t(), component.i());
   }
 }

@@ -15,7 +15,6 @@ public final class ConfigModelProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         Context context = component.w();
         // Throws p when MediaSessionCompat.k returns true for component.d; component.w() has
         // already been called by then, and no later dependency is requested.

@@ -15,7 +15,6 @@ public final class ContextFactoryProvider implements com.criteo.publisher.q.a_2 
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         Context context = component.w();
         com.criteo.publisher.q.a_2 contextDataFactory = new ContextDataProvider(component);
         // Context data comes through MediaSessionCompat.g keyed by component.b and a_2's class.

@@ -10,7 +10,6 @@ public final class DeviceInfoProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         // Builds a new object from component.w() on every call; nothing is reused here.
         return new com.criteo.publisher.z.b_2(component.w());
     }

@@ -10,7 +10,6 @@ public final class EventSenderProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         return new com.criteo.publisher.e0.x(component.o());
     }
 }

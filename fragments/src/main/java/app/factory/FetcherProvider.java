@@ -17,7 +17,6 @@ public final class FetcherProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         com.criteo.publisher.q.a_2 modelFactory = new ModelFactoryProvider(component);
         // Both models come through MediaSessionCompat.g keyed by component.b and their class.
         com.criteo.publisher.model.p requestFactory = (com.criteo.publisher.model.p) MediaSessionCompat.g(component.b,

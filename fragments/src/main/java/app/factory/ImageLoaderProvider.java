@@ -19,7 +19,6 @@ public final class ImageLoaderProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         Picasso.Builder builder = new Picasso.Builder(component.w());
         Context context = builder.a;
         // Each default is filled only while its builder field is still null, so anything set

@@ -16,7 +16,6 @@ public final class InterceptorChainProvider implements com.criteo.publisher.q.a_
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         // Three interceptors in this fixed order: e, b_2, then f. Arrays.asList makes the list
         // fixed-size.
         return new com.criteo.publisher.g0.c_2(Arrays.asList(new d_2[]{new e(),

@@ -17,7 +17,6 @@ public final class LoggerProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         com.criteo.publisher.q.a_2 logStoreFactory = new LogStoreProvider(component);
         // The store comes through MediaSessionCompat.g and is then passed to component.e.
         k logQueue = component.e((com.criteo.publisher.logging.m) MediaSessionCompat.g(component.b,

@@ -10,7 +10,6 @@ public final class LoggingProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         // The remote log handler is reached lazily, through RemoteLogProvider.
         return new com.criteo.publisher.logging.n(new RemoteLogProvider(component));
     }

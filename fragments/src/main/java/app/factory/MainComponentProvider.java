@@ -21,7 +21,6 @@ public final class MainComponentProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         k storage = component.a();
         // The cache adapter is created fresh on every call, unlike the dependencies obtained
         // through MediaSessionCompat.g.

@@ -10,7 +10,6 @@ public final class NetworkExecutorProvider implements com.criteo.publisher.q.a_2
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         // Uses the same component.o() call as FetcherProvider and BidComponentsProvider for its
         // executor.
         return new com.criteo.publisher.m0.b_2(component.w(), component.o());

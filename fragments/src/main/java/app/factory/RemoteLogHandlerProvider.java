@@ -14,7 +14,6 @@ public final class RemoteLogHandlerProvider implements com.criteo.publisher.q.a_
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         com.criteo.publisher.q.a_2 loggerFactory = new LoggerProvider(component);
         l.a_2 logQueue = (l.a_2) MediaSessionCompat.g(component.b, l.a_2.class, loggerFactory::a);
         return new com.criteo.publisher.logging.j(logQueue);

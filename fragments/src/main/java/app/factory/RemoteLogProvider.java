@@ -20,7 +20,6 @@ public final class RemoteLogProvider implements Function0 {
 
     @Override
     public Object invoke() {
-        com.criteo.publisher.q component = this.component;
         com.criteo.publisher.q.a_2 remoteLogFactory = new RemoteLogHandlerProvider(component);
         return (j) MediaSessionCompat.g(component.b, j.class, remoteLogFactory::a);
     }

@@ -10,7 +10,6 @@ public final class SessionProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         // Builds a new object from component.w() on every call.
         return new com.criteo.publisher.k0.c_2(component.w());
     }

@@ -12,7 +12,6 @@ public final class SettingsProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         // Wraps component.a(), the same call MainComponentProvider uses for its cache storage.
         return new g(component.a());
     }

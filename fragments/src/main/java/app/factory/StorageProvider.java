@@ -12,7 +12,6 @@ public final class StorageProvider implements com.criteo.publisher.q.a_2 {
 
     @Override
     public Object a() {
-        com.criteo.publisher.q component = this.component;
         // Builds a new object from component.w() on every call; nothing is reused.
         return new k(component.w());
     }

@@ -16,8 +16,6 @@ public final class CdbBidConfigurer implements r.a_2 {
 
   @Override
   public final void a(n.a_2 builder) {
-    o bid = this.bid;
-    long timestamp = this.timestamp;
     builder.g(bid.b());
     builder.f(timestamp);
     builder.a(bid.c());

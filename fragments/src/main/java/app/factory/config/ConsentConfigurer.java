@@ -20,10 +20,6 @@ public final class ConsentConfigurer implements r.a_2 {
 
   @Override
   public final void a(n.a_2 builder) {
-    boolean fromCache = this.fromCache;
-    long timestamp = this.timestamp;
-    boolean optOut = this.optOut;
-    s config = this.config;
     // fromCache is checked before optOut. config is dereferenced only when both flags are false,
     // so it may be null otherwise. optOut alone never sets a timestamp.
     if (fromCache) {

@@ -15,9 +15,6 @@ public final class TimestampConfigurer implements r.a_2 {
 
   @Override
   public final void a(n.a_2 builder) {
-    boolean fromCache = this.fromCache;
-    long timestamp = this.timestamp;
-
     // The timestamp reaches i only for cached results. j is set true either way.
     if (fromCache) {
       builder.i(timestamp);

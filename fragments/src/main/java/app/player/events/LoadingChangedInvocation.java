@@ -14,9 +14,8 @@ public final class LoadingChangedInvocation implements BasePlayer.ListenerInvoca
 
   @Override
   public final void invokeListener(Player.EventListener listener) {
-    ExoPlayerImpl.PlaybackInfoUpdate update = this.playbackInfoUpdate;
     // b comes from the PlaybackInfo but f comes from the update itself. Keep the two sources
     // apart.
-    listener.i(update.a.b, update.f);
+    listener.i(this.playbackInfoUpdate.a.b, this.playbackInfoUpdate.f);
   }
 }

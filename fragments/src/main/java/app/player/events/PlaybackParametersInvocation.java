@@ -14,9 +14,8 @@ public final class PlaybackParametersInvocation implements BasePlayer.ListenerIn
 
   @Override
   public final void invokeListener(Player.EventListener listener) {
-    ExoPlayerImpl.PlaybackInfoUpdate update = this.playbackInfoUpdate;
     // m comes from the update, and e from its PlaybackInfo. Swapping the sources changes what
     // listeners receive.
-    listener.k(update.m, update.a.e);
+    listener.k(this.playbackInfoUpdate.m, this.playbackInfoUpdate.a.e);
   }
 }
