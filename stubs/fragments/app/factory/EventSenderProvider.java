@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's provider of its event sender (e0.x), which BidComponentsProvider uses and the tree lacks.
 package app.factory;
 
 public final class EventSenderProvider implements com.criteo.publisher.q.a_2 {

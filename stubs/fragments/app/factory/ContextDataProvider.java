@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's provider of its context data (context.a_2), which ContextFactoryProvider uses and the tree lacks.
 package app.factory;
 
 public final class ContextDataProvider implements com.criteo.publisher.q.a_2 {

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's provider of its remote log handler (logging.j), which RemoteLogProvider uses and the tree lacks.
 package app.factory;
 
 import android.support.v4.media.session.MediaSessionCompat;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's provider of its request handler (j0.e), which MainComponentProvider uses and the tree lacks.
 package app.factory;
 
 public final class RequestHandlerProvider implements com.criteo.publisher.q.a_2 {

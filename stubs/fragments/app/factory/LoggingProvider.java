@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's provider of its logging handler (logging.n), which BidComponentsProvider and MainComponentProvider use and the tree lacks.
 package app.factory;
 
 public final class LoggingProvider implements com.criteo.publisher.q.a_2 {

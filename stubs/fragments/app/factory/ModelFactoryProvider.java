@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's provider of its request factory (model.p), which FetcherProvider uses and the tree lacks.
 package app.factory;
 
 public final class ModelFactoryProvider implements com.criteo.publisher.q.a_2 {

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's provider of its log store (logging.m), which LoggerProvider uses and the tree lacks.
 package app.factory;
 
 public final class LogStoreProvider implements com.criteo.publisher.q.a_2 {

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's provider of its event reporter (e0.w), which MainComponentProvider uses and the tree lacks.
 package app.factory;
 
 public final class EventReporterProvider implements com.criteo.publisher.q.a_2 {

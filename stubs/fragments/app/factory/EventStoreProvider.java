@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's provider of its event store (e0.q), which BidComponentsProvider uses and the tree lacks.
 package app.factory;
 
 public final class EventStoreProvider implements com.criteo.publisher.q.a_2 {
