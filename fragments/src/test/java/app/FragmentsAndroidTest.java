@@ -29,13 +29,16 @@ import app.text.format.MessageFormatter;
 
 import com.criteo.publisher.e0.e0;
 import com.criteo.publisher.e0.z;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackInfo;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.PlayerMessage;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.SinglePeriodTimeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
@@ -110,8 +113,9 @@ public class FragmentsAndroidTest {
         new IsPlayingInvocation(update).invokeListener(listener);
         new RepeatModeInvocation(update).invokeListener(listener);
         new TracksInvocation(update).invokeListener(listener);
-        PlayerListenerNotifier.notifyTimelineChanged(listener, new Timeline("manifest"), 0);
-        PlayerListenerNotifier.notifyTimelineChanged(listener, new Timeline("one", "two"), 0);
+        PlayerListenerNotifier.notifyTimelineChanged(listener,
+                new SinglePeriodTimeline(C.TIME_UNSET, false, false, false, "manifest", MediaItem.fromUri("")), 0);
+        PlayerListenerNotifier.notifyTimelineChanged(listener, Timeline.EMPTY, 0);
         assertEquals(Arrays.asList(true, 2, selections, "manifest", null), events);
     }
 
@@ -120,7 +124,7 @@ public class FragmentsAndroidTest {
         ExoPlaybackException failure = ExoPlaybackException.createForSource(new IOException("gone"));
         PlayerMessage message = new PlayerMessage(m -> { }, (type, payload) -> {
             throw failure;
-        }, new Timeline(), 0, Clock.DEFAULT, Looper.getMainLooper());
+        }, Timeline.EMPTY, 0, Clock.DEFAULT, Looper.getMainLooper());
         RuntimeException thrown = assertThrows(RuntimeException.class,
                 new MessageDeliveryTask(new ExoPlayerImplInternal(), message)::run);
         assertSame(failure, thrown.getCause());

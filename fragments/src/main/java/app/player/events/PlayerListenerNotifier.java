@@ -38,10 +38,10 @@ public final class PlayerListenerNotifier {
    */
   public static void notifyTimelineChanged(Player.EventListener listener, Timeline timeline, int reason) {
     Object manifest = null;
-    // A manifest is read from window 0 only when timeline.o() returns 1. Any other result passes
-    // null.
-    if (timeline.o() == 1) {
-      manifest = timeline.m(0, new Timeline.Window()).d;
+    // A manifest is read from window 0 only when timeline.getWindowCount() returns 1. Any other
+    // result passes null.
+    if (timeline.getWindowCount() == 1) {
+      manifest = timeline.getWindow(0, new Timeline.Window()).manifest;
     }
     listener.m(timeline, manifest, reason);
   }
