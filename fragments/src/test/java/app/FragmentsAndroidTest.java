@@ -85,22 +85,22 @@ public class FragmentsAndroidTest {
         List<Object> events = new ArrayList<>();
         Player.EventListener listener = new Player.EventListener() {
             @Override
-            public void r(boolean isPlaying) {
+            public void onIsPlayingChanged(boolean isPlaying) {
                 events.add(isPlaying);
             }
 
             @Override
-            public void b(int repeatMode) {
-                events.add(repeatMode);
+            public void onPositionDiscontinuity(int reason) {
+                events.add(reason);
             }
 
             @Override
-            public void o(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
                 events.add(trackSelections);
             }
 
             @Override
-            public void m(Timeline timeline, Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
                 events.add(manifest);
             }
         };

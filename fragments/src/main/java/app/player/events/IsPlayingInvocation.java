@@ -15,6 +15,6 @@ public final class IsPlayingInvocation implements BasePlayer.ListenerInvocation 
   @Override
   public final void invokeListener(Player.EventListener listener) {
     // Reports true only when PlaybackInfo.e equals 3. Every other value reports false.
-    listener.r(this.playbackInfoUpdate.a.e == 3);
+    listener.onIsPlayingChanged(this.playbackInfoUpdate.a.e == 3);
   }
 }

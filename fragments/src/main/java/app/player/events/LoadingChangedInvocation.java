@@ -16,6 +16,6 @@ public final class LoadingChangedInvocation implements BasePlayer.ListenerInvoca
   public final void invokeListener(Player.EventListener listener) {
     // b comes from the PlaybackInfo but f comes from the update itself. Keep the two sources
     // apart.
-    listener.i(this.playbackInfoUpdate.a.b, this.playbackInfoUpdate.f);
+    listener.onTimelineChanged(this.playbackInfoUpdate.a.b, this.playbackInfoUpdate.f);
   }
 }

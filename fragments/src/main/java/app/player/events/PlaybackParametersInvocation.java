@@ -16,6 +16,6 @@ public final class PlaybackParametersInvocation implements BasePlayer.ListenerIn
   public final void invokeListener(Player.EventListener listener) {
     // m comes from the update, and e from its PlaybackInfo. Swapping the sources changes what
     // listeners receive.
-    listener.k(this.playbackInfoUpdate.m, this.playbackInfoUpdate.a.e);
+    listener.onPlayerStateChanged(this.playbackInfoUpdate.m, this.playbackInfoUpdate.a.e);
   }
 }

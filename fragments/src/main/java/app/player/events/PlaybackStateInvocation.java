@@ -15,6 +15,6 @@ public final class PlaybackStateInvocation implements BasePlayer.ListenerInvocat
   @Override
   public final void invokeListener(Player.EventListener listener) {
     // Only field g of the PlaybackInfo is sent. Every listener reads the same shared update.
-    listener.a(this.playbackInfoUpdate.a.g);
+    listener.onLoadingChanged(this.playbackInfoUpdate.a.g);
   }
 }

@@ -15,6 +15,6 @@ public final class PlayerListenerInvocation implements BasePlayer.ListenerInvoca
   @Override
   public final void invokeListener(Player.EventListener listener) {
     // Fields are read when each listener is invoked, not when this invocation is built.
-    listener.f(this.playbackInfoUpdate.a.f);
+    listener.onPlayerError(this.playbackInfoUpdate.a.f);
   }
 }

@@ -43,7 +43,7 @@ public final class PlayerListenerNotifier {
     if (timeline.getWindowCount() == 1) {
       manifest = timeline.getWindow(0, new Timeline.Window()).manifest;
     }
-    listener.m(timeline, manifest, reason);
+    listener.onTimelineChanged(timeline, manifest, reason);
   }
 
   @Deprecated

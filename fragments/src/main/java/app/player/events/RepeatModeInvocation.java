@@ -15,6 +15,6 @@ public final class RepeatModeInvocation implements BasePlayer.ListenerInvocation
   @Override
   public final void invokeListener(Player.EventListener listener) {
     // Unlike most siblings, this reads e from the update itself rather than from its PlaybackInfo.
-    listener.b(this.playbackInfoUpdate.e);
+    listener.onPositionDiscontinuity(this.playbackInfoUpdate.e);
   }
 }

@@ -18,6 +18,6 @@ public final class TracksInvocation implements BasePlayer.ListenerInvocation {
     PlaybackInfo playbackInfo = this.playbackInfoUpdate.a;
     // Sends h along with the a field of i. If i is null, this throws NullPointerException for each
     // listener.
-    listener.o(playbackInfo.h, playbackInfo.i.a);
+    listener.onTracksChanged(playbackInfo.h, playbackInfo.i.a);
   }
 }
