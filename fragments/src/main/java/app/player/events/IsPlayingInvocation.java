@@ -14,7 +14,7 @@ public final class IsPlayingInvocation implements BasePlayer.ListenerInvocation 
 
   @Override
   public final void invokeListener(Player.EventListener listener) {
-    // Reports true only when PlaybackInfo.e equals 3. Every other value reports false.
-    listener.onIsPlayingChanged(this.playbackInfoUpdate.a.e == 3);
+    // Reports true only when PlaybackInfo.e is Player.STATE_READY; any other state reports false.
+    listener.onIsPlayingChanged(this.playbackInfoUpdate.a.e == Player.STATE_READY);
   }
 }
