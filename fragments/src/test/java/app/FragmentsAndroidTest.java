@@ -21,7 +21,7 @@ import app.factory.MainComponentProvider;
 import app.player.events.IsPlayingInvocation;
 import app.player.events.MessageDeliveryTask;
 import app.player.events.PlayerListenerNotifier;
-import app.player.events.RepeatModeInvocation;
+import app.player.events.PositionDiscontinuityInvocation;
 import app.player.events.TracksInvocation;
 import app.room.BindArgsFunction;
 import app.room.ExecSqlFunction;
@@ -111,7 +111,7 @@ public class FragmentsAndroidTest {
         TrackSelectionArray selections = new TrackSelectionArray();
         update.a.i = new TrackSelectorResult(selections);
         new IsPlayingInvocation(update).invokeListener(listener);
-        new RepeatModeInvocation(update).invokeListener(listener);
+        new PositionDiscontinuityInvocation(update).invokeListener(listener);
         new TracksInvocation(update).invokeListener(listener);
         PlayerListenerNotifier.notifyTimelineChanged(listener,
                 new SinglePeriodTimeline(C.TIME_UNSET, false, false, false, "manifest", MediaItem.fromUri("")), 0);

@@ -14,8 +14,7 @@ public final class LoadingChangedInvocation implements BasePlayer.ListenerInvoca
 
   @Override
   public final void invokeListener(Player.EventListener listener) {
-    // b comes from the PlaybackInfo but f comes from the update itself. Keep the two sources
-    // apart.
-    listener.onTimelineChanged(this.playbackInfoUpdate.a.b, this.playbackInfoUpdate.f);
+    // Only field g of the PlaybackInfo is sent. Every listener reads the same shared update.
+    listener.onLoadingChanged(this.playbackInfoUpdate.a.g);
   }
 }

@@ -4,17 +4,18 @@ import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.Player;
 
-public final class PlaybackStateInvocation implements BasePlayer.ListenerInvocation {
+public final class TimelineChangedInvocation implements BasePlayer.ListenerInvocation {
 
   public final ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate;
 
-  public PlaybackStateInvocation(ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate) {
+  public TimelineChangedInvocation(ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate) {
     this.playbackInfoUpdate = playbackInfoUpdate;
   }
 
   @Override
   public final void invokeListener(Player.EventListener listener) {
-    // Only field g of the PlaybackInfo is sent. Every listener reads the same shared update.
-    listener.onLoadingChanged(this.playbackInfoUpdate.a.g);
+    // b comes from the PlaybackInfo but f comes from the update itself. Keep the two sources
+    // apart.
+    listener.onTimelineChanged(this.playbackInfoUpdate.a.b, this.playbackInfoUpdate.f);
   }
 }

@@ -4,17 +4,17 @@ import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.Player;
 
-public final class PlayerListenerInvocation implements BasePlayer.ListenerInvocation {
+public final class PositionDiscontinuityInvocation implements BasePlayer.ListenerInvocation {
 
   public final ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate;
 
-  public PlayerListenerInvocation(ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate) {
+  public PositionDiscontinuityInvocation(ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate) {
     this.playbackInfoUpdate = playbackInfoUpdate;
   }
 
   @Override
   public final void invokeListener(Player.EventListener listener) {
-    // Fields are read when each listener is invoked, not when this invocation is built.
-    listener.onPlayerError(this.playbackInfoUpdate.a.f);
+    // Unlike most siblings, this reads e from the update itself rather than from its PlaybackInfo.
+    listener.onPositionDiscontinuity(this.playbackInfoUpdate.e);
   }
 }

@@ -4,11 +4,11 @@ import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.Player;
 
-public final class PlaybackParametersInvocation implements BasePlayer.ListenerInvocation {
+public final class PlayerStateChangedInvocation implements BasePlayer.ListenerInvocation {
 
   public final ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate;
 
-  public PlaybackParametersInvocation(ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate) {
+  public PlayerStateChangedInvocation(ExoPlayerImpl.PlaybackInfoUpdate playbackInfoUpdate) {
     this.playbackInfoUpdate = playbackInfoUpdate;
   }
 
