@@ -1,4 +1,4 @@
-package app.ads.defaults
+package net.lordevan.mobile.ads.managers.ad
 
 import net.lordevan.mobile.ads.managers.ad.AdStatusListener
 import net.lordevan.mobile.ads.managers.ad.DFPBannerManager
