@@ -1,10 +1,5 @@
 package net.lordevan.mobile.ads.managers.ad
 
-import net.lordevan.mobile.ads.managers.ad.AdStatusListener
-import net.lordevan.mobile.ads.managers.ad.DFPBannerManager
-import net.lordevan.mobile.ads.managers.ad.DFPInterstitialManager
-import net.lordevan.mobile.ads.managers.ad.DFPNativeBannerManager
-
 /**
  * Default no-op callbacks of an [AdStatusListener] for each ad manager type.
  */
