@@ -80,10 +80,10 @@ internal class EMASettings {
      */
     fun pxToDp(px: Int): Int {
         // Reads resources from the application, not from the current activity.
-        val r: Resources = EMAManager.instance.application.resources
+        val resources: Resources = EMAManager.instance.application.resources
         // Adding 0.5 before truncating rounds to nearest; e.g. 3 px at density 2.0 gives 1.5 + 0.5
         // = 2.
-        return (px / (r.displayMetrics.density) + 0.5f).toInt()
+        return (px / (resources.displayMetrics.density) + 0.5f).toInt()
     }
 
     /**
