@@ -36,11 +36,11 @@ open class AdManager : AdListener() {
         ) return false
         // Copies the subclass model's constraints into this field before the zone and category
         // checks. Other subclasses keep whatever constraints already holds.
-        if (this is DFPBannerManager) (this as DFPBannerManager)
+        if (this is DFPBannerManager) this
             .let {
                 constraints = it.viewModel.constraints
             }
-        else if (this is DFPInterstitialManager) (this as DFPInterstitialManager)
+        else if (this is DFPInterstitialManager) this
             .let {
                 constraints = it.interstitialModel.constraints
             }
