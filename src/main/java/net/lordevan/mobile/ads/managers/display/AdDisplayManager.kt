@@ -6,6 +6,6 @@ import net.lordevan.mobile.ads.managers.ad.AdStatusListener
 /**
  * Open base for display managers; adManager stays null until something assigns it.
  */
-open class `AdDisplayManager` : AdStatusListener {
+open class AdDisplayManager : AdStatusListener {
 	var adManager: AdManager? = null
 }

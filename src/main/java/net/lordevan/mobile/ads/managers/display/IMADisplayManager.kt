@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.Player
 /**
  * Receives ExoPlayer state changes alongside ad status updates.
  */
-class `IMADisplayManager` : AdDisplayManager(), Player.EventListener {
+class IMADisplayManager : AdDisplayManager(), Player.EventListener {
 
 	init {
 		listOf("*")

@@ -4,7 +4,7 @@ import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import net.lordevan.mobile.ads.managers.DebugManager
 import net.lordevan.mobile.ads.miscellaneous.LogLevel
 
-internal class `IMAErrorListener` : AdErrorEvent.AdErrorListener {
+internal class IMAErrorListener : AdErrorEvent.AdErrorListener {
 
 	override fun onAdError(adErrorEvent: AdErrorEvent) {
         // The IMA error message is logged at ERROR level first.

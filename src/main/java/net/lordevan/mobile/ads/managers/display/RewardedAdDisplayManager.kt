@@ -1,11 +1,11 @@
 package net.lordevan.mobile.ads.managers.display
 
-class `RewardedAdDisplayManager` : AdDisplayManager() {
+class RewardedAdDisplayManager : AdDisplayManager() {
 
 	companion object {
 		/**
 		 * Single shared instance; it holds no state beyond AdDisplayManager's.
 		 */
-		val instance = `RewardedAdDisplayManager`()
+		val instance = RewardedAdDisplayManager()
 	}
 }
