@@ -10,7 +10,7 @@ import net.lordevan.mobile.ads.miscellaneous.AdType
 import net.lordevan.mobile.ads.miscellaneous.LogLevel
 import net.lordevan.mobile.ads.models.programmatic.DFPInterstitialModel
 
-class `InterstitialDisplayManager` : AdDisplayManager() {
+class InterstitialDisplayManager : AdDisplayManager() {
 	/**
 	 * Starts at 1, so the first decrement reaches 0 and the first request is not skipped.
 	 */
@@ -34,9 +34,7 @@ class `InterstitialDisplayManager` : AdDisplayManager() {
 			AdStatus.FAILED, AdStatus.USED -> {
 				adLoading = false
 
-				// The model, its constraints and retryOnFail must all be non-null here, or this
-				// throws.
-				if (manager.interstitialModel!!.constraints!!.retryOnFail!!) {
+				if (manager.interstitialModel.constraints.retryOnFail) {
 					// After showAd resets retryCount to 1, this allows two more loads: 1→2, then
 					// 2→3.
 					if (retryCount < 3) {
@@ -97,7 +95,7 @@ class `InterstitialDisplayManager` : AdDisplayManager() {
 		// The first DFP interstitial model wins; with none, adManager stays null.
 		for (model in EMAManager.instance.adModels) {
 			if (model !is DFPInterstitialModel) continue
-			if (model.constraints!!.type === AdType.DFP_INTERSTIAL) {
+			if (model.constraints.type === AdType.DFP_INTERSTIAL) {
 				adLoading = true
 				adManager = DFPInterstitialManager(model)
 				adManager!!.adStatusListener = this
@@ -153,7 +151,7 @@ class `InterstitialDisplayManager` : AdDisplayManager() {
 		 * Single shared instance; the lint suppression covers the static field.
 		 */
 		@SuppressLint("StaticFieldLeak")
-		val instance = `InterstitialDisplayManager`()
+		val instance = InterstitialDisplayManager()
 	}
 
 }
