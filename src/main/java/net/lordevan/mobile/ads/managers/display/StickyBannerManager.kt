@@ -80,8 +80,8 @@ class StickyBannerManager : AdDisplayManager(), LifecycleObserver {
 						val topView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
 
 						// Remove banner if already added
-						val ad = adView.parent as ViewGroup?
-						ad?.removeView(adView)
+						val parent = adView.parent as ViewGroup?
+						parent?.removeView(adView)
 
 						val stickyBannerLayoutParam = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 								ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -97,7 +97,7 @@ class StickyBannerManager : AdDisplayManager(), LifecycleObserver {
 								// A value of 0 clears the rule. With several bottom navigation
 								// bars, the last one found wins.
 								stickyBannerLayoutParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0)
-								stickyBannerLayoutParam.addRule(RelativeLayout.ABOVE, (topView.getChildAt(i) as BottomNavigationView).id)
+								stickyBannerLayoutParam.addRule(RelativeLayout.ABOVE, topView.getChildAt(i).id)
 							}
 						}
 						adView.layoutParams = stickyBannerLayoutParam
@@ -124,14 +124,14 @@ class StickyBannerManager : AdDisplayManager(), LifecycleObserver {
 	}
 
 	fun removeStickyBanner() {
-		val adStatus = adManager
+		val bannerManager = adManager
 
-		if (adStatus != null && adStatus is DFPBannerManager) {
+		if (bannerManager != null && bannerManager is DFPBannerManager) {
 
-			val adView = adStatus.adView
+			val adView = bannerManager.adView
 			if (adView != null) {
 				// Stops the refresh timer before the view leaves the screen.
-				adStatus.cancelTimer()
+				bannerManager.cancelTimer()
 
 				val window = EMASettings.instance.activity.window
 				val topView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
@@ -151,11 +151,11 @@ class StickyBannerManager : AdDisplayManager(), LifecycleObserver {
 
 	fun setStickyVisibility(visibility: Int) {
 
-		val adStatus = adManager
+		val bannerManager = adManager
 
-		if (adStatus != null && adStatus is DFPBannerManager) {
+		if (bannerManager != null && bannerManager is DFPBannerManager) {
 
-			val adView = adStatus.adView
+			val adView = bannerManager.adView
 
 			// Does nothing when there is no banner view.
 			adView?.visibility = visibility
