@@ -48,11 +48,11 @@ class DFPInterstitialManager : AdManager {
         val activity = EMASettings.instance.activity
         // The Mobile Ads SDK expects InterstitialAd.load to be called on the main thread.
         activity.runOnUiThread {
-            val adView = AdManagerAdRequest.Builder().build()
+            val adRequest = AdManagerAdRequest.Builder().build()
             InterstitialAd.load(
                 EMASettings.instance.activity,
                 interstitialModel.code,
-                adView,
+                adRequest,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         super.onAdLoaded(interstitialAd)
@@ -93,8 +93,7 @@ class DFPInterstitialManager : AdManager {
                                 }
                             }
                         status = AdStatus.READY
-                        val listener = adStatusListener
-                        listener?.onInterstitialStatusChanged(this@DFPInterstitialManager)
+                        adStatusListener?.onInterstitialStatusChanged(this@DFPInterstitialManager)
                         val message = "Interstitial loaded for: ${interstitialModel.code}"
                         DebugManager.log(message, LogLevel.DEFAULT)
                     }
