@@ -226,7 +226,7 @@ class DFPBannerManager : AdManager {
                                 "Loading test banner for " + viewModel.constraints.name,
                                 LogLevel.DEFAULT
                         )
-                        adView?.adUnitId = "ca-app-pub-3940256099942544/6300978111"
+                        adView?.adUnitId = AdTestingType.ADMOB_BANNER.unitId
                     } else {
                         if (fallbackMode) {
                             adView?.adUnitId = viewModel.fallbackCode
@@ -342,7 +342,7 @@ class DFPBannerManager : AdManager {
                         "Loading test banner for " + viewModel.constraints.name,
                         LogLevel.DEFAULT
                 )
-                adView?.adUnitId = "ca-app-pub-3940256099942544/6300978111"
+                adView?.adUnitId = AdTestingType.ADMOB_BANNER.unitId
             } else {
                 if (fallbackMode) {
                     adView?.adUnitId = viewModel.fallbackCode
