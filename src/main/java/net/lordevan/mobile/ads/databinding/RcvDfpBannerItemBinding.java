@@ -41,14 +41,14 @@ public final class RcvDfpBannerItemBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(rootView);
     }
-    RelativeLayout root = (RelativeLayout) rootView.findViewById(2131296344);
-    if (root == null) {
+    RelativeLayout container = rootView.findViewById(R.id.banner_container);
+    if (container == null) {
       // A missing required child fails at once, naming its resource.
-      String resourceName = rootView.getResources().getResourceName(2131296344);
+      String resourceName = rootView.getResources().getResourceName(R.id.banner_container);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     // Assumes the layout's top view is a RelativeLayout; otherwise this cast throws.
     RelativeLayout rootLayout = (RelativeLayout) rootView;
-    return new RcvDfpBannerItemBinding(rootLayout, root, rootLayout);
+    return new RcvDfpBannerItemBinding(rootLayout, container, rootLayout);
   }
 }
