@@ -1,6 +1,7 @@
 package net.lordevan.mobile.ads.activities
 
 import android.annotation.SuppressLint
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import net.lordevan.mobile.ads.helpers.EMASettings
 import net.lordevan.mobile.ads.managers.ad.DFPBannerManager
@@ -26,7 +27,7 @@ open class AdActivity : AppCompatActivity() {
         // Registers this activity as the current ad host before the banner and interstitial calls
         // below run.
         EMASettings.instance.activity = this
-        StickyBannerManager.instance.setStickyVisibility(0)
+        StickyBannerManager.instance.setStickyVisibility(View.VISIBLE)
         InterstitialDisplayManager.instance.displayInterstitial(screenFilters)
     }
 

@@ -1,5 +1,6 @@
 package net.lordevan.mobile.ads.fragments
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import net.lordevan.mobile.ads.helpers.EMASettings
 import net.lordevan.mobile.ads.managers.ad.DFPBannerManager
@@ -24,7 +25,7 @@ open class AdFragment : Fragment() {
         super.onResume()
         // Unlike AdActivity, this does not update EMASettings.activity, so the activity last
         // registered there stays in use.
-        StickyBannerManager.instance.setStickyVisibility(0)
+        StickyBannerManager.instance.setStickyVisibility(View.VISIBLE)
         // screenFilters starts empty here, whereas AdActivity defaults to a single "*" entry.
         InterstitialDisplayManager.instance.displayInterstitial(screenFilters)
         // The paused flag is cleared only after the interstitial call returns.
