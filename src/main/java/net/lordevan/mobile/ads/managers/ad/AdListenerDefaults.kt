@@ -1,9 +1,4 @@
-package app.ads.defaults
-
-import net.lordevan.mobile.ads.managers.ad.AdStatusListener
-import net.lordevan.mobile.ads.managers.ad.DFPBannerManager
-import net.lordevan.mobile.ads.managers.ad.DFPInterstitialManager
-import net.lordevan.mobile.ads.managers.ad.DFPNativeBannerManager
+package net.lordevan.mobile.ads.managers.ad
 
 /**
  * Default no-op callbacks of an [AdStatusListener] for each ad manager type.
