@@ -39,3 +39,10 @@ class NewsPagingSource(
     }
 
 }
+
+/**
+ * Returns the page items paired with the total page count.
+ */
+suspend fun fetchNews(currentPage: Int): Result<Pair<MutableList<Any>?, Int?>> {
+    throw NullPointerException()
+}
