@@ -52,7 +52,7 @@ interface ApiService {
         @Query("channel") channel : String?,
         @Query("team") team : String?,
         @Query("league") league : String?,
-        @Query("provider") providerId : String?,
+        @Query("provider") provider : String?,
         @Query("search") search : String?,
         @Query("exclude_channel_ids") excludeChannels : String?,
         @Query("exclude_provider_ids") excludeProviders : String?,

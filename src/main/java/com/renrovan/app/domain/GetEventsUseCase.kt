@@ -37,25 +37,25 @@ class GetEventsUseCase @Inject constructor(
 
         // Filters are sent as names, not ids, each joined with commas, e.g. ["A","B"] becomes
         // "A,B".
-        val sportIds = sports.map { it.sportName }
-        val channelIds = channels.map { it.name }
-        val teamIds = team.map { it.teamName }
-        val leagueIds = league.map { it.name }
-        val providerIds = providers.map {
+        val sportNames = sports.map { it.sportName }
+        val channelNames = channels.map { it.name }
+        val teamNames = team.map { it.teamName }
+        val leagueNames = league.map { it.name }
+        val providerNames = providers.map {
             it.name
         }
         val result =
             eventDataSource.getEvents(
                 date = date,
-                sportName = sportIds.joinToString(","),
-                league = leagueIds.joinToString(","),
-                channels = channelIds.joinToString(","),
-                providers = providerIds.joinToString(","),
+                sportName = sportNames.joinToString(","),
+                league = leagueNames.joinToString(","),
+                channels = channelNames.joinToString(","),
+                providers = providerNames.joinToString(","),
                 state = null,
                 key = query,
-                teamIds = teamIds.joinToString(","),
-                betSportId = if (preferenceHelper.showBets) null else "17",
-                betLeagueId = if (preferenceHelper.showBets) null else "479"
+                teamNames = teamNames.joinToString(","),
+                betProviderId = if (preferenceHelper.showBets) null else "17",
+                betChannelId = if (preferenceHelper.showBets) null else "479"
             )
         // Errors pass through unchanged. A null payload or data gives Success(null), not an empty
         // list.

@@ -16,8 +16,8 @@ interface EventDataSource {
         providers: String?,
         state: Boolean?,
         key: String?,
-        teamIds: String?,
-        betSportId: String?,
-        betLeagueId: String?
+        teamNames: String?,
+        betProviderId: String?,
+        betChannelId: String?
     ): Result<BaseResponse<List<EventDTO>>>
 }

@@ -19,9 +19,9 @@ class EventRepository @Inject constructor(
         providers: String?,
         state: Boolean?,
         key: String?,
-        teamIds: String?,
-        betSportId: String?,
-        betLeagueId: String?
+        teamNames: String?,
+        betProviderId: String?,
+        betChannelId: String?
 
     ): Result<BaseResponse<List<EventDTO>>> {
 
@@ -34,12 +34,12 @@ class EventRepository @Inject constructor(
                     date,
                     sportName,
                     channels,
-                    teamIds?.ifEmpty { null },
+                    teamNames?.ifEmpty { null },
                     league,
                     providers?.ifEmpty { null },
                     key,
-                    betLeagueId,
-                    betSportId
+                    betChannelId,
+                    betProviderId
                 )
             }
             .setErrorMessage("Events cannot loaded")
