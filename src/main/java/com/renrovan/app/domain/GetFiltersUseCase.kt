@@ -25,7 +25,7 @@ import javax.inject.Inject
  * matching the remote list, compared with the equality of the UI types.
  */
 class GetFiltersUseCase @Inject constructor(
-    val sportDataSource: FilterDataSource,
+    val filterDataSource: FilterDataSource,
     val sportMapper: SportMapper,
     val teamMapper: TeamMapper,
     val leagueMapper: LeagueMapper,
@@ -52,7 +52,7 @@ class GetFiltersUseCase @Inject constructor(
     }
 
     suspend fun getSports() {
-        when (val result = sportDataSource.getFeaturedSports()) {
+        when (val result = filterDataSource.getFeaturedSports()) {
             is Result.Success -> {
                 // A null payload or null data returns here without touching the table. A non-null
                 // empty list is different: it deletes every local sport.
@@ -95,7 +95,7 @@ class GetFiltersUseCase @Inject constructor(
     }
 
     suspend fun getChannels() {
-        when (val result = sportDataSource.getFeaturedChannels()) {
+        when (val result = filterDataSource.getFeaturedChannels()) {
             is Result.Success -> {
                 // Every mapped channel starts with selected = false. If equality covers selected,
                 // a locally selected channel counts as missing and is replaced by an unselected
@@ -135,7 +135,7 @@ class GetFiltersUseCase @Inject constructor(
     }
 
     suspend fun getTeams() {
-        when (val result = sportDataSource.getFeaturedTeams()) {
+        when (val result = filterDataSource.getFeaturedTeams()) {
             is Result.Success -> {
                 // Mapped teams start unselected. A null payload returns before the table is read.
                 val mappedResult = result.payload?.data?.map { team ->
@@ -171,7 +171,7 @@ class GetFiltersUseCase @Inject constructor(
     }
 
     suspend fun getLeagues() {
-        when (val result = sportDataSource.getFeaturedLeagues()) {
+        when (val result = filterDataSource.getFeaturedLeagues()) {
             is Result.Success -> {
                 // The league icon is taken from leagueIcon. Mapped leagues start unselected.
                 val mappedResult = result.payload?.data?.map { league ->
@@ -208,7 +208,7 @@ class GetFiltersUseCase @Inject constructor(
         }
     }
     suspend fun getProviders() {
-        when (val result = sportDataSource.getFeaturedProviders()) {
+        when (val result = filterDataSource.getFeaturedProviders()) {
             is Result.Success -> {
                 // Providers carry only id, name and icon, so only those fields can make a local
                 // entry count as changed.
