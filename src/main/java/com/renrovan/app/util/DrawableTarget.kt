@@ -21,10 +21,10 @@ class DrawableTarget internal constructor(
         val displayMetrics = Resources.getSystem().displayMetrics
         // Leaves 30 px less than the display width. For example, 1080 px gives 1050.
         val screenWidth = displayMetrics.widthPixels - 30
-        // Despite its name, this is the height that keeps the aspect ratio. For example, an
-        // 800x400 image gives 1050 / 2 = 525.
-        val ratio = screenWidth / (resource.intrinsicWidth.toFloat() / resource.intrinsicHeight)
-        val scaledHeight = ratio.toInt()
+        // The height that keeps the aspect ratio. For example, an 800x400 image gives
+        // 1050 / 2 = 525.
+        val height = screenWidth / (resource.intrinsicWidth.toFloat() / resource.intrinsicHeight)
+        val scaledHeight = height.toInt()
 
         resource.setBounds(0, 0, screenWidth, scaledHeight)
         holder.drawable = resource

@@ -48,14 +48,14 @@ class EventPagingSource(
             is Result.Success -> {
                 result.payload?.filterNotNull()?.let { events ->
                     // Events starting within the last hour still count as upcoming
-                    val today = Date(System.currentTimeMillis() - 3600000)
+                    val cutoff = Date(System.currentTimeMillis() - 3600000)
                     // Stores the index of the first event after the cutoff; with events at 10:00,
                     // 12:00, 14:00 and now 12:30, the cutoff is 11:30, giving index 1.
                     if (scrollToToday == true) {
                         for (i in events.indices) {
                             // Events without a date never match; if none match, the stored index
                             // is left unchanged.
-                            if (events[i].dateTime?.after(today) == true) {
+                            if (events[i].dateTime?.after(cutoff) == true) {
                                 preferenceHelper.sharedPreferences.edit().putInt("data.source.today.index", i).apply()
                                 break
                             }

@@ -64,7 +64,6 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
     override fun onStart() {
         super.onStart()
 
-        val dialog = dialog
         dialog?.let {
 
             // Stretch the sheet to the full screen height
@@ -72,12 +71,12 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
             val windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            val displayMetrics = Point()
-            windowManager.defaultDisplay.getSize(displayMetrics)
+            val displaySize = Point()
+            windowManager.defaultDisplay.getSize(displaySize)
             // A peek height equal to the display height, e.g. 2340 px on a 1080x2340 screen, makes
             // the sheet open fully expanded. Together with skipCollapsed and dragging disabled, it
             // never rests half open.
-            behavior.peekHeight = displayMetrics.y
+            behavior.peekHeight = displaySize.y
             behavior.isDraggable = false
             behavior.skipCollapsed = true
             view?.requestLayout()
