@@ -17,7 +17,6 @@ class ApiCall<T>(
     private val errorMessage: String?
 ) {
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun execute(): Result<T> {
         // The call runs on the IO dispatcher, so execute may be called from the main thread.
         return withContext(Dispatchers.IO) {
@@ -25,7 +24,7 @@ class ApiCall<T>(
                 val response = call.invoke()
 
                 if (response.isSuccessful) {
-                    Result.Success(response.body() as T)
+                    Result.Success(response.body())
                 } else {
                     val gsonBuilder = GsonBuilder()
                     val gson = gsonBuilder.create()
@@ -37,7 +36,7 @@ class ApiCall<T>(
             } catch (noConnectionException: NoConnectionException) {
                 // A missing connection maps to a fixed message with code 500.
                 Result.Error(
-                    com.renrovan.app.model.ErrorResponse(
+                    ErrorResponse(
                         "İnternet bağlantısı yok.",
                         500
                     )
@@ -46,7 +45,7 @@ class ApiCall<T>(
                 // Any other exception uses the configured errorMessage, or the exception's own
                 // message when none was set, also with code 500.
                 Result.Error(
-                    com.renrovan.app.model.ErrorResponse(
+                    ErrorResponse(
                         errorMessage ?: e.localizedMessage,
                         500
                     )

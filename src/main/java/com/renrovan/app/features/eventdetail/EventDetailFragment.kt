@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.CalendarContract
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.renrovan.app.R
@@ -41,8 +40,6 @@ class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>
     lateinit var reminderHelper: ReminderHelper
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = binding as FragmentEventDetailBinding
-
         // The event comes from the hosting activity's intent extras, not from fragment arguments.
         activity?.intent?.extras?.also { extras ->
             event = extras.getParcelable<EventUI>("bundle.key.event")
@@ -54,11 +51,7 @@ class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>
             // With no event the screen is closed by a back press. The listeners below are still
             // attached, and each one checks the event for null.
             if(event==null){
-                val activity:ComponentActivity?= (getActivity() as ComponentActivity?)
-
-                if (activity != null) {
-                    activity?.onBackPressed()
-                }
+                activity?.onBackPressed()
             } else{
                 binding.setEvent(event)
                 binding.zone1.event = event
@@ -158,7 +151,6 @@ class EventDetailFragment : Hilt_EventDetailFragment<FragmentEventDetailBinding>
         super.onDestroyView()
         // Clearing the handler stops the adapter from holding this fragment after its view is
         // gone.
-        val binding = binding as FragmentEventDetailBinding
         (binding.detailList.adapter as EventDetailAdapter?)?.actionHandler = null
     }
 

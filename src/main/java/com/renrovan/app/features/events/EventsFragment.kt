@@ -6,7 +6,6 @@ import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renrovan.app.R
 import com.renrovan.app.databinding.FragmentEventsBinding
@@ -54,15 +53,14 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
 
         binding.pagerLayout.viewPager.adapter = pagerAdapter
 
-        val tabLayout = binding.tabLayout as TabLayout
-        val pagerViewPager = binding.pagerLayout.viewPager
+        val tabLayout = binding.tabLayout
         // Tabs are only created for positions below getItemCount, which is 0 while eventDates is
         // null, so the non-null reads here hold once tabs exist.
-        TabLayoutMediator(tabLayout, pagerViewPager) { tab, position ->
+        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.text = pagerAdapter!!.eventDates!![position].showedDate
         }.attach()
         // Moves the tab indicator to the current page right away rather than waiting for a scroll.
-        tabLayout.setScrollPosition(pagerViewPager.currentItem, 0f, true, true);
+        tabLayout.setScrollPosition(viewPager.currentItem, 0f, true, true);
 
         // Refresh the current page and its neighbours; FragmentStateAdapter tags its pages "f" + item id
         eventsViewModel.singleEvent.observe(viewLifecycleOwner, {

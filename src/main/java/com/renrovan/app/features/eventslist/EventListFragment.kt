@@ -94,9 +94,7 @@ class EventListFragment :
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter?.run {
-                addLoadStateListener {
-                    val states = it
-
+                addLoadStateListener { states ->
                     val recyclerView = binding.recyclerView
                     val emptyText = binding.emptyText
 
