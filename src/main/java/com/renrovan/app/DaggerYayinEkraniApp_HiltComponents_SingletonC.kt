@@ -315,8 +315,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
       ActivityRetainedCBuilder()
 
   override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceCBuilder()
-
-  // fun getAlarmManager(): AlarmManager
   fun getAlarmManager(): AlarmManager {
     val current1 = alarmManager
     var result = current1
@@ -334,8 +332,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
     }
     return result as AlarmManager
   }
-
-  // fun getApiService(): ApiService
   fun getApiService(): ApiService {
     val current1 = apiService
     var result = current1
@@ -352,8 +348,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
     }
     return result as ApiService
   }
-
-  // fun getAppDatabase(): AppDatabase
   fun getAppDatabase(): AppDatabase {
     val current1 = appDatabase
     var result = current1
@@ -371,8 +365,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
     }
     return result as AppDatabase
   }
-
-  // fun getNetworkConnectionHelper(): NetworkConnectionHelper
   fun getNetworkConnectionHelper(): NetworkConnectionHelper {
     val current1 = networkConnectionHelper
     var result = current1
@@ -388,8 +380,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
     }
     return result as NetworkConnectionHelper
   }
-
-  // fun getOkHttpClient(): OkHttpClient
   fun getOkHttpClient(): OkHttpClient {
     val current1 = okHttpClient
     var result = current1
@@ -424,8 +414,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
     }
     return result as OkHttpClient
   }
-
-  // fun getQueryInterceptor(): QueryInterceptor
   fun getQueryInterceptor(): QueryInterceptor {
     val current1 = queryInterceptor
     var result = current1
@@ -442,8 +430,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
     }
     return result as QueryInterceptor
   }
-
-  // fun getReminderDao(): ReminderDao
   fun getReminderDao(): ReminderDao {
     val current1 = reminderDao
     var result = current1
@@ -460,8 +446,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
     }
     return result as ReminderDao
   }
-
-  // fun getRetrofit(): Retrofit
   fun getRetrofit(): Retrofit {
     val current1 = retrofit
     var result = current1
@@ -513,8 +497,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
     @JvmField
     @Volatile
     var lifecycle: Any? = MemoizedSentinel()
-
-    // fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle
     override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
       val current1 = lifecycle
       var result = current1
@@ -524,7 +506,7 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
           if (result is MemoizedSentinel) {
             // This is created once per retained component, and later calls on the same component
             // return it.
-            result = (ActivityRetainedComponentManager_Lifecycle_Factory.create() as Provider<*>).get()
+            result = ActivityRetainedComponentManager_Lifecycle_Factory.create().get()
             lifecycle = DoubleCheck.reentrantCheck(lifecycle, result)
           }
         }
@@ -634,8 +616,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
         this.savedStateHandle = savedStateHandle
         return this
       }
-
-      // fun build(): ViewModelComponent
       override fun build(): ViewModelComponent  {
         // This throws IllegalStateException if savedStateHandle was never called, so the !!
         // below cannot fail.
@@ -687,15 +667,15 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
       override fun inject(activity: MainActivity): Unit {
       }
 
-      inner class ViewCI : YayinEkraniApp_HiltComponents.ViewC()
+      inner class ViewCImpl : YayinEkraniApp_HiltComponents.ViewC()
 
       inner class ViewCBuilder : YayinEkraniApp_HiltComponents.ViewC.Builder {
         override fun view(view: View): ViewComponentBuilder = this
 
-        override fun build(): ViewComponent = ViewCI()
+        override fun build(): ViewComponent = ViewCImpl()
       }
 
-      inner class FragmentCI(fragment: Fragment) : YayinEkraniApp_HiltComponents.FragmentC() {
+      inner class FragmentCImpl(fragment: Fragment) : YayinEkraniApp_HiltComponents.FragmentC() {
         override fun inject(fragment: EventListFragment): Unit {
           // The fragment receives the same PreferenceHelper singleton that the ViewModels use.
           fragment.preferenceHelper = getPreferenceHelper(this@DaggerYayinEkraniApp_HiltComponents_SingletonC)
@@ -738,12 +718,12 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
         override fun inject(fragment: FilterBottomSheetFragment): Unit {
         }
 
-        inner class ViewWithFragmentCI : YayinEkraniApp_HiltComponents.ViewWithFragmentC()
+        inner class ViewWithFragmentCImpl : YayinEkraniApp_HiltComponents.ViewWithFragmentC()
 
         inner class ViewWithFragmentCBuilder : YayinEkraniApp_HiltComponents.ViewWithFragmentC.Builder {
           override fun view(view: View): ViewWithFragmentComponentBuilder = this
 
-          override fun build(): ViewWithFragmentComponent = ViewWithFragmentCI()
+          override fun build(): ViewWithFragmentComponent = ViewWithFragmentCImpl()
         }
       }
 
@@ -757,13 +737,11 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
           this.fragment = fragment
           return this
         }
-
-        // fun build(): FragmentComponent
         override fun build(): FragmentComponent  {
           // This throws IllegalStateException if fragment was never called, so the !! below
           // cannot fail.
           Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
-          return FragmentCI(fragment!!)
+          return FragmentCImpl(fragment!!)
         }
       }
     }
@@ -778,8 +756,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
         this.activity = activity
         return this
       }
-
-      // fun build(): ActivityComponent
       override fun build(): ActivityComponent  {
         // This throws IllegalStateException if activity was never called, so the !! below
         // cannot fail.
@@ -793,7 +769,6 @@ class DaggerYayinEkraniApp_HiltComponents_SingletonC : YayinEkraniApp_HiltCompon
    * Each build returns a new retained component with its own lifecycle.
    */
   inner class ActivityRetainedCBuilder : YayinEkraniApp_HiltComponents.ActivityRetainedC.Builder {
-    // fun build(): ActivityRetainedComponent
     override fun build(): ActivityRetainedComponent = ActivityRetainedCImpl()
   }
 
