@@ -49,7 +49,7 @@ public class ItemChannelFilterBindingImpl extends ItemChannelFilterBinding  impl
         this.nameView = (TextView) bindings[2];
         this.nameView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296407, this);
+        root.setTag(com.renrovan.app.R.id.dataBinding, this);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
         // This replaces the all-ones start value with just 0x4. 0x4 falls under both the 0x6 and

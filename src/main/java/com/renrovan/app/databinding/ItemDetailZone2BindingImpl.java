@@ -26,7 +26,7 @@ public class ItemDetailZone2BindingImpl extends ItemDetailZone2Binding  {
         this.titleView = (TextView) bindings[0];
         this.titleView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296407, this);
+        root.setTag(com.renrovan.app.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -56,7 +56,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
         this.dateView.setTag(null);
         this.titleView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296407, this);
+        root.setTag(com.renrovan.app.R.id.dataBinding, this);
         // listeners
         mCallback14 = new OnClickListener(this, 1);
         // Sets mDirtyFlags to 0x4, which falls under both the 0x5 and 0x4 masks. The first pass

@@ -140,7 +140,7 @@ class ItemEventDetailProviderBindingImpl private constructor(
             // The pattern accepts an optional minus sign, digits and an optional decimal part:
             // "12" and "-3.5" fit, "12A" does not and is shown as it is.
             if (channelNo != null && Regex("-?\\d+(\\.\\d+)?").matches(channelNo)) {
-                nameView.text = nameView.context.getString(2131820576, provider.channelNo)
+                nameView.text = nameView.context.getString(com.renrovan.app.R.string.channel_number, provider.channelNo)
             } else {
                 nameView.text = provider.channelNo
             }

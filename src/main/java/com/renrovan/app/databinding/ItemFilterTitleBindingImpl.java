@@ -33,7 +33,7 @@ public class ItemFilterTitleBindingImpl extends ItemFilterTitleBinding  {
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296407, this);
+        root.setTag(com.renrovan.app.R.id.dataBinding, this);
         invalidateAll();
     }
 

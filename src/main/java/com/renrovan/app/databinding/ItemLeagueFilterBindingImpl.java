@@ -46,7 +46,7 @@ public class ItemLeagueFilterBindingImpl extends ItemLeagueFilterBinding  implem
         this.nameView = (TextView) bindings[2];
         this.nameView.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296407, this);
+        root.setTag(com.renrovan.app.R.id.dataBinding, this);
         // listeners
         mCallback21 = new OnClickListener(this, 1);
         // Replaces the all-ones start value with 0x4. That value is covered by both the 0x6 and

@@ -41,7 +41,7 @@ public class ItemProviderFilterBindingImpl extends ItemProviderFilterBinding imp
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296407, this);
+        root.setTag(com.renrovan.app.R.id.dataBinding, this);
         // listeners
         this.listener = new OnClickListener(this, 1);
         // Leaves only the 0x4 flag set. That one bit still makes the first executeBindings fill

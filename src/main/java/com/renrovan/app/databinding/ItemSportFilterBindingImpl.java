@@ -41,7 +41,7 @@ public class ItemSportFilterBindingImpl extends ItemSportFilterBinding implement
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296407, this);
+        root.setTag(com.renrovan.app.R.id.dataBinding, this);
         // listeners
         this.listener = new OnClickListener(this, 1);
         // Only 0x4 is set here. It still matches both masks in executeBindings, so the first pass

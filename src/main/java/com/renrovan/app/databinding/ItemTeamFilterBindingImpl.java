@@ -41,7 +41,7 @@ public class ItemTeamFilterBindingImpl extends ItemTeamFilterBinding implements 
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296407, this);
+        root.setTag(com.renrovan.app.R.id.dataBinding, this);
         // listeners
         this.listener = new OnClickListener(this, 1);
         // Sets only 0x4, which is enough for the first pass to fill the views and attach the
