@@ -176,7 +176,7 @@ class DataLayerTest {
 
     @Test
     fun newsPagesHoldOnlyTheBrandsItemsAndLoadWithTheirKeys() = runBlocking {
-        // As the first commit's comments say, the caller assigns the use case's and repository's fields.
+        // As their comments say, the caller assigns the use case's and repository's fields.
         val source = NewsPagingSource(GetNewsUseCase().apply {
             newsRepository = NewsRepository().apply { apiService = api }
             newsMapper = NewsMapper()
