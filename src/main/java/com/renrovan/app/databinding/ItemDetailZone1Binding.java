@@ -16,15 +16,15 @@ import com.renrovan.app.data.model.ui.EventUI;
 public abstract class ItemDetailZone1Binding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView awayIcon;
     @NonNull
-    public final android.widget.ImageView thumbView;
+    public final android.widget.ImageView homeIcon;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView dateTimeText;
     @NonNull
-    public final android.widget.TextView timeView;
+    public final android.widget.TextView leagueNameText;
     @NonNull
-    public final android.widget.TextView dateView;
+    public final android.widget.TextView eventNameText;
     @Bindable
     public EventUI mEvent;
 
@@ -32,13 +32,13 @@ public abstract class ItemDetailZone1Binding extends ViewDataBinding {
      * The view arguments must arrive in the same order as the fields they fill.
      */
     public ItemDetailZone1Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView iconView, android.widget.ImageView thumbView, android.widget.TextView titleView, android.widget.TextView timeView, android.widget.TextView dateView) {
+        , android.widget.ImageView awayIcon, android.widget.ImageView homeIcon, android.widget.TextView dateTimeText, android.widget.TextView leagueNameText, android.widget.TextView eventNameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.thumbView = thumbView;
-        this.titleView = titleView;
-        this.timeView = timeView;
-        this.dateView = dateView;
+        this.awayIcon = awayIcon;
+        this.homeIcon = homeIcon;
+        this.dateTimeText = dateTimeText;
+        this.leagueNameText = leagueNameText;
+        this.eventNameText = eventNameText;
     }
     public abstract void setEvent(@Nullable EventUI Event);
 

@@ -1,5 +1,6 @@
 package com.renrovan.app.databinding
 
+import com.renrovan.app.BR
 import com.renrovan.app.features.eventdetail.loadImage
 import com.renrovan.app.util.turkishLocale
 import android.widget.ImageView
@@ -34,16 +35,16 @@ class ItemDetailZone1BindingImpl private constructor(
     val constraintLayout: androidx.constraintlayout.widget.ConstraintLayout
 
     init {
-        this.iconView.tag = null
-        thumbView.tag = null
+        this.awayIcon.tag = null
+        homeIcon.tag = null
 
         this.constraintLayout = bindings[0] as androidx.constraintlayout.widget.ConstraintLayout
         this.constraintLayout.tag = null
-        this.titleView.tag = null
+        this.dateTimeText.tag = null
 
-        this.timeView.tag = null
+        this.leagueNameText.tag = null
 
-        dateView.tag = null
+        eventNameText.tag = null
 
         root.setTag(com.renrovan.app.R.id.dataBinding, this)
         invalidateAll()
@@ -77,7 +78,7 @@ class ItemDetailZone1BindingImpl private constructor(
 
     fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setEvent(variable as com.renrovan.app.data.model.ui.EventUI?)
         } else {
             variableSet = false
@@ -94,7 +95,7 @@ class ItemDetailZone1BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.item)
         requestRebind()
     }
 
@@ -109,18 +110,18 @@ class ItemDetailZone1BindingImpl private constructor(
             mDirtyFlags = 0
         }
         val event: com.renrovan.app.data.model.ui.EventUI? = this.mEvent
-        val homeIcon: String?
+        val eventHomeIcon: String?
         val dateTime: java.util.Date?
         val eventName: String?
         val leagueName: String?
-        val awayIcon: String?
+        val eventAwayIcon: String?
         val dateFormat: java.text.SimpleDateFormat?
         val dateandTime: String?
 
         if (dirtyFlags and 0x3L != 0L) {
 
-                awayIcon = event?.awayIcon
-                homeIcon = event?.homeIcon
+                eventAwayIcon = event?.awayIcon
+                eventHomeIcon = event?.homeIcon
 
                 dateTime = event?.dateTime
 
@@ -135,19 +136,19 @@ class ItemDetailZone1BindingImpl private constructor(
         } else {
             // With no pending bit every value is null, but the views below are then left
             // untouched.
-            awayIcon = null
-            homeIcon = null
+            eventAwayIcon = null
+            eventHomeIcon = null
             dateandTime = null
             eventName = null
             leagueName = null
         }
 
         if (dirtyFlags and 0x3L != 0L) {
-            loadImage(this.iconView, awayIcon, false)
-            loadImage(this.thumbView, homeIcon, false)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dateandTime)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, leagueName)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, eventName)
+            loadImage(this.awayIcon, eventAwayIcon, false)
+            loadImage(this.homeIcon, eventHomeIcon, false)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTimeText, dateandTime)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueNameText, leagueName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventNameText, eventName)
         }
     }
 }

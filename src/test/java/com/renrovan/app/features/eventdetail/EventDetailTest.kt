@@ -92,9 +92,9 @@ class EventDetailTest {
         val (activity, fragment) = open(event)
         val header = fragment.binding.zone1
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(standIns.api.day("2026-12-18"))!!
-        assertEquals(SimpleDateFormat("dd MMMM yyyy - E", Locale("tr", "TR")).format(day) + "  19:00", header.titleView.text.toString())
-        assertEquals(event.name, header.dateView.text.toString())
-        assertEquals(event.leagueName, header.timeView.text.toString())
+        assertEquals(SimpleDateFormat("dd MMMM yyyy - E", Locale("tr", "TR")).format(day) + "  19:00", header.dateTimeText.text.toString())
+        assertEquals(event.name, header.eventNameText.text.toString())
+        assertEquals(event.leagueName, header.leagueNameText.text.toString())
 
         val card = channelCard(fragment)
         assertEquals("Spor 1", card.nameText.text.toString())
