@@ -28,7 +28,7 @@ class ReminderNotificationService : Service() {
     ): Int {
 
         // The content intent opens the app at its launcher activity.
-        val dummyPF = PendingIntent.getActivity(
+        val contentIntent = PendingIntent.getActivity(
             this,
             0, packageManager.getLaunchIntentForPackage(packageName)!!,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -48,7 +48,7 @@ class ReminderNotificationService : Service() {
             setAutoCancel(true)
             priority = NotificationCompat.PRIORITY_MAX
             setDefaults(Notification.DEFAULT_VIBRATE)
-            setContentIntent(dummyPF)
+            setContentIntent(contentIntent)
             color = ContextCompat.getColor(this@ReminderNotificationService, R.color.EmaRed)
             setSubText(getString(R.string.notification_channel))
         }
@@ -71,7 +71,7 @@ class ReminderNotificationService : Service() {
                 setAutoCancel(true)
                 priority = NotificationCompat.PRIORITY_MAX
                 setDefaults(Notification.DEFAULT_VIBRATE)
-                setContentIntent(dummyPF)
+                setContentIntent(contentIntent)
                 color = ContextCompat.getColor(this@ReminderNotificationService, R.color.EmaRed)
                 setSubText(getString(R.string.notification_channel))
                 // BigTextStyle lets long reminder text expand past a single line.
