@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrovan.app.BR;
 import com.renrovan.app.R;
 import com.renrovan.app.data.model.ui.EventUI;
 
@@ -101,8 +102,8 @@ public class FragmentEventDetailBindingImpl extends FragmentEventDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is type-checked only; setEvent below stores nothing. null passes the cast.
-        if (3 == variableId) {
+        // BR.item is type-checked only; setEvent below stores nothing. null passes the cast.
+        if (BR.item == variableId) {
             // The event is only type-checked; no view is bound to it.
             EventUI event = (EventUI) variable;
         }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renrovan.app.BR;
 import com.renrovan.app.data.model.ui.ChannelFilterUI;
 import com.renrovan.app.features.filter.FilterCallback;
 import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
@@ -80,12 +81,12 @@ public class ItemChannelFilterBindingImpl extends ItemChannelFilterBinding  impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 3 must match the ids the setters pass to notifyPropertyChanged. Any other id
+        // These ids must match the ids the setters pass to notifyPropertyChanged. Any other id
         // stores nothing and returns false.
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((FilterCallback) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ChannelFilterUI) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemChannelFilterBindingImpl extends ItemChannelFilterBinding  impl
             // handler reads mCallback at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemChannelFilterBindingImpl extends ItemChannelFilterBinding  impl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

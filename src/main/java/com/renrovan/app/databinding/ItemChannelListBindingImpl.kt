@@ -1,5 +1,6 @@
 package com.renrovan.app.databinding
 
+import com.renrovan.app.BR
 import com.renrovan.app.data.model.ui.ChannelFiltersUI
 import com.renrovan.app.features.filter.ChannelsAdapter
 import com.renrovan.app.features.filter.FilterCallback
@@ -55,19 +56,19 @@ class ItemChannelListBindingImpl(
 
     fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             this.mFilterCallback = variable as FilterCallback?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.callback)
             requestRebind()
-        } else if (3 == variableId) {
+        } else if (BR.item == variableId) {
             this.mChannelFilters = variable as ChannelFiltersUI?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.item)
             requestRebind()
         } else {
             variableSet = false

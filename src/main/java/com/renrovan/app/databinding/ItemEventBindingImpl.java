@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renrovan.app.BR;
 import com.renrovan.app.data.model.ui.ChannelUI;
 import com.renrovan.app.data.model.ui.EventUI;
 import com.renrovan.app.features.eventslist.EventActionHandler;
@@ -85,10 +86,10 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.actionHandler == variableId) {
             setActionHandler((EventActionHandler) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.item == variableId) {
             setEvent((EventUI) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
             // so a new handler redraws nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

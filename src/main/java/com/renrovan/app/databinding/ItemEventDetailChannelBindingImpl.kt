@@ -1,5 +1,6 @@
 package com.renrovan.app.databinding
 
+import com.renrovan.app.BR
 import com.renrovan.app.features.eventdetail.loadImage
 import android.util.SparseIntArray
 import android.view.View
@@ -74,19 +75,19 @@ class ItemEventDetailChannelBindingImpl private constructor(
 
     fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.actionHandler == variableId) {
             this.mActionHandler = variable as EventDetailActionHandler?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.actionHandler)
             requestRebind()
-        } else if (3 == variableId) {
+        } else if (BR.item == variableId) {
             this.mChannel = variable as ChannelUI?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.item)
             requestRebind()
         } else {
             variableSet = false

@@ -1,5 +1,6 @@
 package com.renrovan.app.databinding
 
+import com.renrovan.app.BR
 import com.renrovan.app.features.eventdetail.loadImage
 import android.view.View
 import android.widget.TextView
@@ -69,7 +70,7 @@ class ItemEventDetailProviderBindingImpl private constructor(
 
     fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.actionHandler == variableId) {
             setActionHandler(variable as com.renrovan.app.features.eventdetail.EventDetailActionHandler?)
         } else if (5 == variableId) {
             setProvider(variable as com.renrovan.app.data.model.ui.ProviderUI?)
@@ -86,7 +87,7 @@ class ItemEventDetailProviderBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.actionHandler)
         requestRebind()
     }
 

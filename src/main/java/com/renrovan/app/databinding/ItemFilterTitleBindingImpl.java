@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.renrovan.app.BR;
 import com.renrovan.app.data.model.ui.FilterTitleUI;
 
 /**
@@ -59,13 +60,13 @@ public class ItemFilterTitleBindingImpl extends ItemFilterTitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 must match the notifyPropertyChanged(3) call below. Any other id returns false.
-        if (3 == variableId) {
+        // The id must match the notifyPropertyChanged call below. Any other id returns false.
+        if (BR.item == variableId) {
             this.mFilterTitle = (FilterTitleUI) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renrovan.app.BR;
 import com.renrovan.app.data.model.ui.LeagueUI;
 import com.renrovan.app.features.filter.FilterCallback;
 import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
@@ -75,12 +76,12 @@ public class ItemLeagueFilterBindingImpl extends ItemLeagueFilterBinding  implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 3 must match the notifyPropertyChanged ids in the setters. Unknown ids store
+        // These ids must match the notifyPropertyChanged ids in the setters. Unknown ids store
         // nothing and return false.
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((FilterCallback) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.item == variableId) {
             setLeague((LeagueUI) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemLeagueFilterBindingImpl extends ItemLeagueFilterBinding  implem
             // callback needs no redraw.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemLeagueFilterBindingImpl extends ItemLeagueFilterBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

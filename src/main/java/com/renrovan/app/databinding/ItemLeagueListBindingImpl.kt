@@ -1,5 +1,6 @@
 package com.renrovan.app.databinding
 
+import com.renrovan.app.BR
 import com.renrovan.app.data.model.ui.LeagueFiltersUI
 import com.renrovan.app.features.filter.FilterCallback
 import com.renrovan.app.features.filter.LeagueAdapter
@@ -54,19 +55,19 @@ class ItemLeagueListBindingImpl(
 
     fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             this.mFilterCallback = variable as FilterCallback?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.callback)
             requestRebind()
-        } else if (3 == variableId) {
+        } else if (BR.item == variableId) {
             this.mLeagueFilters = variable as LeagueFiltersUI?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.item)
             requestRebind()
         } else {
             variableSet = false

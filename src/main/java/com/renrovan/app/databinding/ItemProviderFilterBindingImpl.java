@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrovan.app.BR;
 import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
 import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import com.renrovan.app.generated.callback.OnClickListener;
@@ -73,10 +74,10 @@ public class ItemProviderFilterBindingImpl extends ItemProviderFilterBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 2 = callback, 3 = providerFilter
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.renrovan.app.features.filter.FilterCallback) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.item == variableId) {
             setProviderFilter((com.renrovan.app.data.model.ui.ProviderFilterUI) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemProviderFilterBindingImpl extends ItemProviderFilterBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         // The callback is read only at click time. Its 0x1 flag matches neither mask in
         // executeBindings, so the rebind changes no view.
         super.requestRebind();
@@ -102,7 +103,7 @@ public class ItemProviderFilterBindingImpl extends ItemProviderFilterBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

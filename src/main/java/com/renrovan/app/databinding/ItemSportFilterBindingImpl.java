@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrovan.app.BR;
 import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
 import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import com.renrovan.app.generated.callback.OnClickListener;
@@ -71,10 +72,10 @@ public class ItemSportFilterBindingImpl extends ItemSportFilterBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 2 = callback, 3 = sport
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.renrovan.app.features.filter.FilterCallback) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.item == variableId) {
             setSport((com.renrovan.app.data.model.ui.SportUI) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemSportFilterBindingImpl extends ItemSportFilterBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         // The callback is only used in _internalCallbackOnClick. Its 0x1 flag matches no mask in
         // executeBindings, so no view is updated.
         super.requestRebind();
@@ -100,7 +101,7 @@ public class ItemSportFilterBindingImpl extends ItemSportFilterBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.renrovan.app.databinding
 
+import com.renrovan.app.BR
 import com.renrovan.app.data.model.ui.SportsFiltersUI
 import com.renrovan.app.features.filter.FilterCallback
 import com.renrovan.app.features.filter.SportsAdapter
@@ -53,19 +54,19 @@ class ItemSportListBindingImpl(
 
     fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             this.mCallback = variable as FilterCallback?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.callback)
             requestRebind()
-        } else if (3 == variableId) {
+        } else if (BR.item == variableId) {
             this.mSportsFilters = variable as SportsFiltersUI?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.item)
             requestRebind()
         } else {
             // Any other id returns false, so the variable is not set on this binding.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrovan.app.BR;
 import com.renrovan.app.features.eventdetail.EventDetailBindingAdaptersKt;
 import com.renrovan.app.features.filter.FiltersBindingAdaptersKt;
 import com.renrovan.app.generated.callback.OnClickListener;
@@ -71,10 +72,10 @@ public class ItemTeamFilterBindingImpl extends ItemTeamFilterBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 2 = callback, 3 = team
-        if (2 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.renrovan.app.features.filter.FilterCallback) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.item == variableId) {
             setTeam((com.renrovan.app.data.model.ui.TeamUI) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemTeamFilterBindingImpl extends ItemTeamFilterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         // The callback's 0x1 flag triggers a pass, but nothing in executeBindings depends on it.
         super.requestRebind();
     }
@@ -99,7 +100,7 @@ public class ItemTeamFilterBindingImpl extends ItemTeamFilterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
