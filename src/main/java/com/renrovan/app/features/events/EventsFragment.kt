@@ -63,7 +63,7 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
         tabLayout.setScrollPosition(viewPager.currentItem, 0f, true, true);
 
         // Refresh the current page and its neighbours; FragmentStateAdapter tags its pages "f" + item id
-        eventsViewModel.singleEvent.observe(viewLifecycleOwner, {
+        eventsViewModel.refreshEvents.observe(viewLifecycleOwner, {
             (childFragmentManager.findFragmentByTag("f${viewPager.currentItem}") as EventListFragment?)
                 ?.adapter?.refresh()
             (childFragmentManager.findFragmentByTag("f${viewPager.currentItem + 1}") as EventListFragment?)?.adapter?.refresh()
@@ -72,7 +72,7 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
             (childFragmentManager.findFragmentByTag("f${viewPager.currentItem - 2}") as EventListFragment?)?.adapter?.refresh()
         })
 
-        eventsViewModel.loading.observe(viewLifecycleOwner, {
+        eventsViewModel.filtersSelected.observe(viewLifecycleOwner, {
             binding.divider.visibility = if (it) View.VISIBLE else View.INVISIBLE
         })
 
@@ -90,11 +90,11 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
             }
         }
 
-        // Runs 300 ms after typing stops; storing the text and then setting singleEvent refreshes
+        // Runs 300 ms after typing stops; storing the text and then setting refreshEvents refreshes
         // the pages near the current one.
         binding.searchField.afterTextChangedDebounce(300) { searchText ->
             preferenceHelper.currentSource = searchText
-            eventsViewModel.singleEvent.value = true
+            eventsViewModel.refreshEvents.value = true
         }
 
         binding.refreshButton.setDebouncedClickListener {
@@ -115,7 +115,7 @@ class EventsFragment : Hilt_EventsFragment<FragmentEventsBinding>() {
                 ).apply()
             }
             binding.showLoading = preferenceHelper.showBets
-            eventsViewModel.singleEvent.value = true
+            eventsViewModel.refreshEvents.value = true
         }
     }
 }

@@ -24,9 +24,9 @@ class EventsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     var eventDates: MutableLiveData<ArrayList<EventDateUI>> = MutableLiveData()
-    val singleEvent = SingleLiveEvent<Boolean>()
+    val refreshEvents = SingleLiveEvent<Boolean>()
     val error = MutableLiveData("")
-    val loading = MutableLiveData(false)
+    val filtersSelected = MutableLiveData(false)
     init {
         eventDates.value = arrayListOf()
         eventDates.value?.let {
@@ -53,7 +53,7 @@ class EventsViewModel @Inject constructor(
         eventDates.value = eventDates.value
     }
 
-    fun loadSports(){
+    fun syncFilters(){
         // Runs in viewModelScope, so the sync is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             filtersUseCase.syncFilters()

@@ -29,7 +29,7 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
     private val filtersViewModel by viewModels<FiltersViewModel>()
     /**
      * Scoped to the nav graph rather than this fragment, so the events screen sees the same
-     * instance and its singleEvent and loading values.
+     * instance and its refreshEvents and filtersSelected values.
      */
     private val eventsViewModel by navGraphViewModels<EventsViewModel>(R.id.yayinEkraniNavGraph) {
         defaultViewModelProviderFactory
@@ -57,8 +57,8 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
         super.onDismiss(dialog)
 
         // Runs on every dismissal, including the apply and close buttons, so each path sets
-        // singleEvent to true without setting it itself.
-        eventsViewModel.singleEvent.value = true
+        // refreshEvents to true without setting it itself.
+        eventsViewModel.refreshEvents.value = true
     }
 
     override fun onStart() {
@@ -132,9 +132,9 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
 
         filtersViewModel.selectedCount.observe(viewLifecycleOwner, {
             binding.applyButton.text = getString(R.string.apply_changes, it)
-            // The button text carries the count, and loading is true whenever at least one filter
-            // is selected.
-            eventsViewModel.loading.postValue(it > 0)
+            // The button text carries the count, and filtersSelected is true whenever at least one
+            // filter is selected.
+            eventsViewModel.filtersSelected.postValue(it > 0)
         })
 
         binding.applyButton.setOnClickListener {
@@ -143,11 +143,11 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
 
         binding.clearButton.setOnClickListener {
 
-            filtersViewModel.clearFilters(eventsViewModel.singleEvent)
+            filtersViewModel.clearFilters(eventsViewModel.refreshEvents)
 
             // Set synchronously here, while the selectedCount observer uses postValue, which is
             // applied later on the main thread.
-            eventsViewModel.loading.value = false
+            eventsViewModel.filtersSelected.value = false
         }
 
         binding.closeButton.setOnClickListener {

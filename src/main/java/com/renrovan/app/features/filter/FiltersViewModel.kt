@@ -115,7 +115,7 @@ class FiltersViewModel @Inject constructor(
     }
 
 
-    fun clearFilters(selectedCountEvent: SingleLiveEvent<Boolean>) {
+    fun clearFilters(refreshEvents: SingleLiveEvent<Boolean>) {
         viewModelScope.launch {
             // All five tables are unselected in sequence before the count is recalculated, so the
             // count reflects every table.
@@ -130,7 +130,7 @@ class FiltersViewModel @Inject constructor(
             // The reload runs as a separate coroutine, so the next line does not wait for it to
             // finish.
             viewModelScope.launch { loadFilterData() }
-            selectedCountEvent.value = true
+            refreshEvents.value = true
         }
     }
 
